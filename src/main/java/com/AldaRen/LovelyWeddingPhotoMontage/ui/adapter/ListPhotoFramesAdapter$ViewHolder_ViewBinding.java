@@ -1,0 +1,38 @@
+package com.AldaRen.LovelyWeddingPhotoMontage.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.AldaRen.LovelyWeddingPhotoMontage.R;
+
+/**
+ * Butter Knife binding for ViewHolder. Construction throws if the view lacks image_sticker or it
+ * is not an ImageView.
+ */
+public class ListPhotoFramesAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ListPhotoFramesAdapter.ViewHolder target;
+
+  @UiThread
+  public ListPhotoFramesAdapter$ViewHolder_ViewBinding(ListPhotoFramesAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.imgPhotoFrame = Utils.findRequiredViewAsType(source, R.id.image_sticker, "field 'imgPhotoFrame'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ListPhotoFramesAdapter.ViewHolder target = this.target;
+    // Unbinding works only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgPhotoFrame = null;
+  }
+}
