@@ -88,7 +88,7 @@ public class AppConst {
      * Must end with '/', since LINK_ROOT_APP, FONT_PATH, URL_EFFECT_THUMB and the ULR_PHOTO_FRAME_
      * formats are built by plain concatenation.
      */
-    public static final String DOMAIN_IP = "http://203.0.113.10/";
+    public static final String DOMAIN_IP = BuildConfig.SERVER_ENDPOINT;
     public static final String LINK_ROOT_APP = DOMAIN_IP + "App";
     public static final String FONT_PATH = DOMAIN_IP + "App/PhotoEditor/Fonts/CatFace/";
 

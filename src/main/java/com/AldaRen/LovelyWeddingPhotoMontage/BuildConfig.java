@@ -13,5 +13,5 @@ public final class BuildConfig {
     public static final String VERSION_NAME = "1.2";
     // Fields from default config.
     public static final boolean DEV_MODE = false;
-    public static final String SERVER_ENDPOINT = "http://203.0.113.10/";
+    public static final String SERVER_ENDPOINT = System.getProperty("server.endpoint", "http://203.0.113.10/");
 }

@@ -400,7 +400,7 @@ public class PhotoFrameActivity extends BaseActivity implements ICommunicateActi
         UtilLib.getInstance().showLoadingWithMessage(this, getString(R.string.message_download));
         //Get url of photo frame
         String urlImage = String.format(Locale.getDefault(),
-                "http://203.0.113.10/App/PhotoEditor/PhotoFrames/%s/frame%d.png", itemToSave.getFolder(), position);
+                AppConst.DOMAIN_IP + "App/PhotoEditor/PhotoFrames/%s/frame%d.png", itemToSave.getFolder(), position);
         //Start load image and save it as PNG
         Glide.with(this).load(urlImage).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.CustomLayoutAdvanced;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.PhotoFrameActivity;
@@ -83,10 +84,10 @@ public class FrameCategoryAdapter extends BaseAdapter {
         PhotoFrames frameCategory = arrData.get(position);
         final ViewHolder holder = (ViewHolder) convertView.getTag();
 
-        String url = "http://203.0.113.1/App/PhotoEditor/PhotoFrames/Category_Icon/" + frameCategory.getCover();
+        String url = AppConst.DOMAIN_IP + "App/PhotoEditor/PhotoFrames/Category_Icon/" + frameCategory.getCover();
         displayFrame(url, holder.imageCover);
 
-        url = "http://203.0.113.1/App/PhotoEditor/PhotoFrames/Category_Icon/" + frameCategory.getIcon();
+        url = AppConst.DOMAIN_IP + "App/PhotoEditor/PhotoFrames/Category_Icon/" + frameCategory.getIcon();
         displayFrame(url, holder.imageIcon);
 
         holder.tvCateName.setText(frameCategory.getName());

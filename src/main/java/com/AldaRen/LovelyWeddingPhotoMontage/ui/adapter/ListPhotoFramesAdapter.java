@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.PhotoFrameActivity;
 import com.bazooka.networklibs.core.model.PhotoFrames;
@@ -78,7 +79,7 @@ public class ListPhotoFramesAdapter extends BaseAdapter {
             convertView.setTag(holder);
         }
         // Frame files are numbered from 1, so position 0 loads frame1.png in the category folder.
-        String url = String.format(Locale.getDefault(),"http://203.0.113.10/App/PhotoEditor/PhotoFrames/%s/Thumb/frame%d.png",mCategory,position+1);
+        String url = String.format(Locale.getDefault(),AppConst.DOMAIN_IP + "App/PhotoEditor/PhotoFrames/%s/Thumb/frame%d.png",mCategory,position+1);
         final ViewHolder holder = (ViewHolder) convertView.getTag();
         // no_image serves as both placeholder and error image. On failure the callback does
         // nothing, so no_image stays.

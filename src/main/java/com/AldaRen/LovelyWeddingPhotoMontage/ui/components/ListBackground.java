@@ -400,7 +400,7 @@ public class ListBackground implements OnRecyclerClickListener, OnCustomClickLis
                 }
                 isClickColor = false;
 
-                String bkgUrl = String.format(Locale.getDefault(), FORMAT_URL, "http://203.0.113.10/", mDataBkg.getRootFolder(), item.getFileName());
+                String bkgUrl = String.format(Locale.getDefault(), FORMAT_URL, AppConst.DOMAIN_IP, mDataBkg.getRootFolder(), item.getFileName());
                 photoEditorActivity.downloadBackground(bkgUrl, isForceClick);
 
                 L.d(TAG, "Full path: " + bkgUrl);
@@ -555,7 +555,7 @@ public class ListBackground implements OnRecyclerClickListener, OnCustomClickLis
 
                 // url thumb
                 String bkgUrl = String.format(Locale.getDefault(), FORMAT_URL,
-                        "http://203.0.113.10/", listBkg.getThumbFolder(), item.getFileName());
+                        AppConst.DOMAIN_IP, listBkg.getThumbFolder(), item.getFileName());
 
                 UtilLib.getInstance().setOnCustomTouchViewScale(holder.imgBackground, getClick(clickIndex, item));
 

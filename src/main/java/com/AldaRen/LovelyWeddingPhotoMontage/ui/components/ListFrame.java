@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.PhotoEditorActivity;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.interfaces.OnListFrame;
@@ -175,7 +176,7 @@ public class ListFrame implements OnCustomClickListener {
         public void onBindViewHolder(final MyViewHolder holder, final int position) {
             // Thumbnail address for this item, numbered from 1, so position 0 requests frame1.
             final String url = String.format(Locale.getDefault(),
-                    "http://203.0.113.10/App/PhotoEditor/PhotoFrames/%s/Thumb/frame%d.png", mCategory,
+                    AppConst.DOMAIN_IP + "App/PhotoEditor/PhotoFrames/%s/Thumb/frame%d.png", mCategory,
                     position + 1);
             ExtraUtils.displayImage(photoEditorActivity, holder.imageThumbFrame, url, new IOnResourceReady() {
                         @Override
@@ -208,7 +209,7 @@ public class ListFrame implements OnCustomClickListener {
                             // number.
                             String urlFrame =
                                     String.format(Locale.getDefault(),
-                                            "http://203.0.113.10/App/PhotoEditor/PhotoFrames/%s/frame%d.png", mCategory,
+                                            AppConst.DOMAIN_IP + "App/PhotoEditor/PhotoFrames/%s/frame%d.png", mCategory,
                                             position + 1);
                             if (onListFrame != null)
                                 onListFrame.OnItemFrameClick(urlFrame, position + 1);

@@ -1,0 +1,10 @@
+package com.AldaRen.LovelyWeddingPhotoMontage.ui.interfaces;
+
+/**
+ * Apply / cancel of the sticker and text panel (ToolsSticker).
+ */
+public interface OnToolsSticker {
+    void OnApplyToolsSticker();
+
+    void OnCancelToolsSticker();
+}

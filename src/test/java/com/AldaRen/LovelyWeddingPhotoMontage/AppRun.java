@@ -1,0 +1,150 @@
+package com.AldaRen.LovelyWeddingPhotoMontage;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.LoadingActivity;
+import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.MenuActivity;
+
+import mylibsutil.util.LibContextProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as a user does: the content-server stand-in on loopback, the launcher's
+ * LoadingActivity, the splash delay, then each screen the app starts. Tests using it run in
+ * Robolectric's PAUSED looper mode (the default).
+ */
+public final class AppRun {
+    private static final String ENDPOINT = "server.endpoint";
+    private static final File CONTENT = new File(System.getProperty("basedir", "../.."), "stubs/server/content");
+
+    /**
+     * Starts the content server once per JVM and points the app at it, before any app class reads
+     * the setting. The server is run from the system class loader so that every Robolectric
+     * sandbox shares it; the port lives in the system property.
+     */
+    public static synchronized void startServer() {
+        try {
+            if (System.getProperty(ENDPOINT) == null) {
+                ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+                int free = s.getLocalPort();
+                s.close();
+                System.setProperty(ENDPOINT, "http://127.0.0.1:" + free + "/");
+            }
+            server("start").invoke(null, URI.create(System.getProperty(ENDPOINT)).getPort(), CONTENT);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The server goes away (calls are refused) until restartServer() brings it back on the same port. */
+    public static void stopServer() {
+        try {
+            server("stop").invoke(null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void restartServer() {
+        startServer();
+    }
+
+    private static java.lang.reflect.Method server(String name) throws Exception {
+        Class<?> c = Class.forName("stubs.server.ContentServer", true, ClassLoader.getSystemClassLoader());
+        return name.equals("stop") ? c.getMethod(name) : c.getMethod(name, int.class, File.class);
+    }
+
+    /**
+     * What Android does when the app's process starts and Robolectric leaves out: the manifest's
+     * content provider that hands the helper library its context.
+     */
+    public static void process() {
+        startServer();
+        Robolectric.setupContentProvider(LibContextProvider.class);
+    }
+
+    /** The launcher intent opens LoadingActivity; after the splash delay the menu it starts is returned. */
+    public static MenuActivity start() {
+        process();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, launch).setup().get();
+        shot(loading, "1-splash");
+        idle(1500);
+        assertTrue(loading.isFinishing());
+        MenuActivity menu = next(loading);
+        shot(menu, "2-menu");
+        return menu;
+    }
+
+    /** Builds, shows and returns the activity that from started last. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(c, intent).setup().get();
+            idle(0);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Lets ms of app time pass, and some real time for the server's answers, which arrive on the
+     * main looper.
+     */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Writes target/screens/name.png of the activity's window (needs @GraphicsMode(NATIVE)). */
+    public static File shot(Activity activity, String name) {
+        return shot(activity.getWindow().getDecorView(), name);
+    }
+
+    public static File shot(Dialog dialog, String name) {
+        return shot(dialog.getWindow().getDecorView(), name);
+    }
+
+    private static File shot(View view, String name) {
+        idle(0);
+        File file = new File("../screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return file;
+    }
+}

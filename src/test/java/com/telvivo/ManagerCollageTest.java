@@ -1,0 +1,147 @@
+package com.telvivo;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.telvivo.collageinterface.ListenerManagerCollageForActivity;
+import com.telvivo.customview.CollageItemContainer;
+import com.telvivo.customview.ViewBorder;
+import com.telvivo.define.DefineCollage;
+import com.telvivo.enums.TYPE_PHOTO_EDITOR;
+import com.telvivo.model.ItemCollage;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ManagerCollageTest {
+    private static final int SIZE = 600;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void threePhotosFillTheTemplateCellsAndFollowTheLayoutIndex() throws Exception {
+        ManagerCollage managerCollage = collage(3, 1);
+        FrameLayout group = (FrameLayout) managerCollage.getChildAt(0);
+        ArrayList<ItemCollage> layout1 = new ArrayList<>(new DefineCollage(SIZE, SIZE).threePhoto(1));
+        assertCells(group, layout1, managerCollage.getSpace());
+        for (int i = 0; i < 3; i++) {
+            assertNotNull(((CollageItemContainer) group.getChildAt(i)).getImageViewCollage().getDrawable());
+        }
+
+        // What the editor does when a layout is picked in the list.
+        managerCollage.resizeAllViewItemCollage(2);
+        ShadowLooper.idleMainLooper();
+        ArrayList<ItemCollage> layout2 = new ArrayList<>(new DefineCollage(SIZE, SIZE).threePhoto(2));
+        assertCells(group, layout2, managerCollage.getSpace());
+        assertEquals(2, managerCollage.getIndexDefineCollage());
+        assertNotEquals(layout1.get(1).getStartX(), layout2.get(1).getStartX(), 1f);
+    }
+
+    /**
+     * Two-photo layout 16: a zigzag (PATH_2_1 over PATH_2_2) splits the overlapping cells, so the
+     * lower cell, drawn last, must be clipped to its outline where the upper cell reaches down.
+     */
+    @Test
+    public void outlinesClipOverlappingCells() throws Exception {
+        ManagerCollage managerCollage = collage(2, 16);
+        managerCollage.measure(View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY));
+        managerCollage.layout(0, 0, SIZE, SIZE);
+        Bitmap shot = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        managerCollage.draw(new Canvas(shot));
+
+        // At x = 200 the upper zigzag reaches y = 400 while the lower cell's box starts at 200.
+        assertEquals(Color.RED, shot.getPixel(200, 300));
+        assertEquals(Color.GREEN, shot.getPixel(200, 500));
+    }
+
+    /**
+     * Builds the editor's collage view (cell group and border, found by tag) on count photo files
+     * of different colours, and inits it in collage mode with the given layout index.
+     */
+    private ManagerCollage collage(int count, int index) throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < count; i++) {
+            Bitmap photo = Bitmap.createBitmap(400 + i * 100, 300, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(colors[i]);
+            File file = folder.newFile("photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(file.getAbsolutePath());
+        }
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ManagerCollage managerCollage = new ManagerCollage(activity);
+        FrameLayout group = new FrameLayout(activity);
+        group.setTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER");
+        managerCollage.addView(group, new FrameLayout.LayoutParams(-1, -1));
+        ViewBorder viewBorder = new ViewBorder(activity);
+        viewBorder.setTag("LIB_COLLAGE_TAG_LAYOUT_BORDER");
+        managerCollage.addView(viewBorder, new FrameLayout.LayoutParams(-1, -1));
+        activity.setContentView(managerCollage, new FrameLayout.LayoutParams(SIZE, SIZE));
+
+        managerCollage.init(activity, SIZE, paths, count, index, TYPE_PHOTO_EDITOR.PHOTO_COLLAGE,
+                new ListenerManagerCollageForActivity() {
+                    public void OnChangePhotoForImageViewCollage() {
+                    }
+
+                    public void OnChangeAlphaLayoutFrame(float alpha) {
+                    }
+
+                    public void OnRefreshToolsBottom() {
+                    }
+
+                    public void OnItemImageViewCollageTouch(boolean isShowIconAdd) {
+                    }
+                });
+        ShadowLooper.idleMainLooper();
+        return managerCollage;
+    }
+
+    /**
+     * Each cell lies inside its template rect, short of it by at most the spacing on each side.
+     */
+    private static void assertCells(FrameLayout group, ArrayList<ItemCollage> items, int space) {
+        assertEquals(items.size(), group.getChildCount());
+        assertTrue(space > 0);
+        for (int i = 0; i < items.size(); i++) {
+            View cell = group.getChildAt(i);
+            ItemCollage item = items.get(i);
+            float left = cell.getX();
+            float top = cell.getY();
+            float right = left + cell.getLayoutParams().width;
+            float bottom = top + cell.getLayoutParams().height;
+            String at = "cell " + i + " at " + left + "," + top + "," + right + "," + bottom;
+            assertTrue(at, left >= item.getStartX() && left <= item.getStartX() + space);
+            assertTrue(at, top >= item.getStartY() && top <= item.getStartY() + space);
+            float itemRight = item.getStartX() + item.getWidth();
+            float itemBottom = item.getStartY() + item.getHeight();
+            assertTrue(at, right <= itemRight && right >= itemRight - space - 1);
+            assertTrue(at, bottom <= itemBottom && bottom >= itemBottom - space - 1);
+        }
+    }
+}

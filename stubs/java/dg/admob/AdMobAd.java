@@ -1,0 +1,19 @@
+// Stand-in for the AdMob helper library's switch (dg.admob.AdMobAd): keeps the flag, shows no ad.
+package dg.admob;
+
+public class AdMobAd {
+    private static AdMobAd instance;
+
+    private boolean isShow;
+
+    public static synchronized AdMobAd getInstance() {
+        if (instance == null) {
+            instance = new AdMobAd();
+        }
+        return instance;
+    }
+
+    public void setIsShow(boolean isShow) {
+        this.isShow = isShow;
+    }
+}

@@ -1,0 +1,43 @@
+package net.londatiga.android;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for the quick-action library's popup menu: holds its items and listeners (the app
+ * never shows it).
+ */
+public class QuickAction {
+    public interface OnActionItemClickListener {
+        void onItemClick(QuickAction source, int pos, int actionId);
+    }
+
+    public interface OnDismissListener {
+        void onDismiss();
+    }
+
+    private final List<ActionItem> actionItems = new ArrayList<>();
+    private OnActionItemClickListener onActionItemClickListener;
+    private OnDismissListener onDismissListener;
+
+    public QuickAction(Context context, int orientation) {
+    }
+
+    public void addActionItem(ActionItem action) {
+        actionItems.add(action);
+    }
+
+    public ActionItem getActionItem(int index) {
+        return actionItems.get(index);
+    }
+
+    public void setOnActionItemClickListener(OnActionItemClickListener listener) {
+        this.onActionItemClickListener = listener;
+    }
+
+    public void setOnDismissListener(OnDismissListener listener) {
+        this.onDismissListener = listener;
+    }
+}
