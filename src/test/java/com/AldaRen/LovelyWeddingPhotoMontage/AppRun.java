@@ -2,10 +2,14 @@ package com.AldaRen.LovelyWeddingPhotoMontage;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.LoadingActivity;
@@ -15,6 +19,7 @@ import mylibsutil.util.LibContextProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +27,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,9 +42,9 @@ public final class AppRun {
     private static final File CONTENT = new File(System.getProperty("basedir", "../.."), "stubs/server/content");
 
     /**
-     * Starts the content server once per JVM and points the app at it, before any app class reads
-     * the setting. The server is run from the system class loader so that every Robolectric
-     * sandbox shares it; the port lives in the system property.
+     * Starts the content server once per JVM on the port of the setting, which the pom gives the
+     * test JVM at its start (a free port is chosen here when run without it), before any app class
+     * reads it. The server runs in the system class loader, so every Robolectric sandbox shares it.
      */
     public static synchronized void startServer() {
         try {
@@ -81,24 +87,30 @@ public final class AppRun {
         Robolectric.setupContentProvider(LibContextProvider.class);
     }
 
-    /** The launcher intent opens LoadingActivity; after the splash delay the menu it starts is returned. */
-    public static MenuActivity start() {
+    /** The launcher intent opens LoadingActivity (the splash stays on until its delay passes). */
+    public static LoadingActivity launch() {
         process();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(BuildConfig.APPLICATION_ID);
-        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, launch).setup().get();
-        shot(loading, "1-splash");
-        idle(1500);
-        assertTrue(loading.isFinishing());
-        MenuActivity menu = next(loading);
-        shot(menu, "2-menu");
-        return menu;
+        return Robolectric.buildActivity(LoadingActivity.class, launch).setup().get();
     }
 
-    /** Builds, shows and returns the activity that from started last. */
+    /** Launches the app and returns the menu the splash opens after its delay. */
+    public static MenuActivity start() {
+        LoadingActivity loading = launch();
+        idle(1500);
+        assertTrue(loading.isFinishing());
+        return next(loading);
+    }
+
+    /** Builds, shows and returns the activity that from starts (waiting up to 10 s for it). */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle(0);
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         try {
             Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(c, intent).setup().get();
@@ -107,6 +119,49 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Hands the finished child's result to the parent that started it for a result (skipping the
+     * parent's other requests, e.g. for permissions).
+     */
+    public static void back(Activity child, Activity parent) {
+        ShadowActivity c = shadowOf(child);
+        Intent started;
+        do {
+            started = shadowOf(parent).getNextStartedActivityForResult().intent;
+        } while (started.getComponent() == null || !started.getComponent().getClassName().equals(child.getClass().getName()));
+        shadowOf(parent).receiveResult(started, c.getResultCode(), c.getResultIntent());
+        idle(0);
+    }
+
+    /**
+     * What the system does when an alarm goes off: its broadcast reaches the receiver the manifest
+     * names (Robolectric delivers only to receivers registered with a filter).
+     */
+    public static void fire(PendingIntent alarm) throws Exception {
+        Intent intent = shadowOf(alarm).getSavedIntent();
+        BroadcastReceiver receiver = (BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).newInstance();
+        receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
+        idle(0);
+    }
+
+    /** The view under root showing text (for the stand-ins' views, which have no ids). */
+    public static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** A finger's tap on the view: down and up at its centre. */
+    public static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        idle(500);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.AldaRen.LovelyWeddingPhotoMontage;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.LoadingActivity;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.MenuActivity;
 
 import org.junit.Test;
@@ -18,8 +19,11 @@ public class AppStartTest {
 
     @Test
     public void startsOnTheMenu() {
-        MenuActivity menu = AppRun.start();
-        assertTrue(menu.findViewById(R.id.linear_photo_collage).isShown());
+        LoadingActivity loading = AppRun.launch();
+        AppRun.shot(loading, "1-splash");
+        AppRun.idle(1500);
+        MenuActivity menu = AppRun.next(loading);
+        assertTrue(menu.findViewById(R.id.root_button).isShown());
         assertTrue(AppRun.shot(menu, "2-menu").length() > 0);
     }
 }

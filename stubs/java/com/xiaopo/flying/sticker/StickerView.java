@@ -81,14 +81,15 @@ public class StickerView extends FrameLayout {
         return removed;
     }
 
-    public void removeAllStickers() {
-        stickers.clear();
-        currentSticker = null;
-        invalidate();
-    }
-
     public Sticker getCurrentSticker() {
         return currentSticker;
+    }
+
+    /**
+     * The stickers, bottom first (a copy).
+     */
+    public List<Sticker> getStickers() {
+        return new ArrayList<>(stickers);
     }
 
     public int getStickerCount() {

@@ -126,6 +126,10 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
     private float scaleSave = 1f;
     private int actionPicPhoto = -1;
     private String urlBackground;
+    /**
+     * The stickers kept by the sticker tools' last apply.
+     */
+    private final ArrayList<Sticker> appliedStickers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,9 +205,11 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
             setContentSize(side, side);
             managerCollage.init(this, side, listPathCollage, listPathCollage.size(), indexDefineCollage,
                     TYPE_PHOTO_EDITOR.PHOTO_COLLAGE, this);
-            // Size starts at 100 %: it scales the collage.
+            // Size starts at 100 %: it scales the collage. setMax reports progress 0 to OnBorder,
+            // so the starting corner and space are read first.
+            int corner = managerCollage.getCorner(), space = managerCollage.getSpace();
             borderLayout.setMaxProgress(managerCollage.getMaxProgressCorner(), managerCollage.getMaxProgressSpace(), 100);
-            borderLayout.setProgress(managerCollage.getCorner(), managerCollage.getSpace(), 100);
+            borderLayout.setProgress(corner, space, 100);
             if (listPathCollage.size() == 1) {
                 borderLayout.goneLayoutBorderCorner();
             }
@@ -458,8 +464,15 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
         toolsMasterBottom.setVisibleLayoutBottom(visible, true);
     }
 
+    /**
+     * Cancel of the sticker tools: takes back the stickers added since the last apply.
+     */
     public void removeAllStickers() {
-        stickerView.removeAllStickers();
+        for (Sticker sticker : stickerView.getStickers()) {
+            if (!appliedStickers.contains(sticker)) {
+                stickerView.remove(sticker);
+            }
+        }
     }
 
     public void showPhotoFilter(boolean isShow) {
@@ -590,6 +603,8 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
     @Override
     public void OnApplyToolsSticker() {
         L.d(TAG, "STICKERS APPLIED: " + stickerView.getStickerCount());
+        appliedStickers.clear();
+        appliedStickers.addAll(stickerView.getStickers());
     }
 
     @Override
