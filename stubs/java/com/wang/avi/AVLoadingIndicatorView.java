@@ -24,7 +24,7 @@ public class AVLoadingIndicatorView extends View {
 
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(0xFF9E9E9E);
     }
 
     public void setIndicator(String indicatorName) {

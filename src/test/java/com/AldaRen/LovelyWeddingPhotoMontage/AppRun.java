@@ -180,6 +180,20 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Lets ms pass frame by frame, drawing the window each frame as a display does (Robolectric
+     * draws nothing itself, so animations run by draw, such as the drawer's slide, would stand still).
+     */
+    public static void frames(Activity activity, long ms) {
+        View view = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.draw(canvas);
+        }
+        idle(0);
+    }
+
     /** Writes target/screens/name.png of the activity's window (needs @GraphicsMode(NATIVE)). */
     public static File shot(Activity activity, String name) {
         return shot(activity.getWindow().getDecorView(), name);
