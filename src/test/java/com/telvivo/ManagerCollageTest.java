@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppRun;
 import com.telvivo.collageinterface.ListenerManagerCollageForActivity;
 import com.telvivo.customview.CollageItemContainer;
 import com.telvivo.customview.ViewBorder;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -85,12 +85,7 @@ public class ManagerCollageTest {
         ArrayList<String> paths = new ArrayList<>();
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < count; i++) {
-            Bitmap photo = Bitmap.createBitmap(400 + i * 100, 300, Bitmap.Config.ARGB_8888);
-            photo.eraseColor(colors[i]);
-            File file = folder.newFile("photo" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            File file = AppRun.photo(folder.newFile("photo" + i + ".png"), 400 + i * 100, 300, colors[i]);
             paths.add(file.getAbsolutePath());
         }
 

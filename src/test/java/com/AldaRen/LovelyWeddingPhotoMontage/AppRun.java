@@ -7,18 +7,25 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.GridView;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.LoadingActivity;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.MenuActivity;
+import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.PhotoEditorActivity;
+import com.piclistphotofromgallery.activity.PickImageExtendsActivity;
 
 import mylibsutil.util.LibContextProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -104,21 +111,61 @@ public final class AppRun {
     }
 
     /** Builds, shows and returns the activity that from starts (waiting up to 10 s for it). */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
+        return AppRun.<T>open(from).get();
+    }
+
+    /**
+     * Builds and shows the activity that from starts, past the permission requests it made (waiting
+     * up to 10 s for it), kept controllable.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> open(Activity from) {
         Intent intent = null;
-        for (int i = 0; i < 100 && intent == null; i++) {
+        for (int i = 0; i < 100 && (intent == null || intent.getComponent() == null); i++) {
             idle(0);
             intent = shadowOf(from).getNextStartedActivity();
         }
         try {
             Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            T activity = Robolectric.buildActivity(c, intent).setup().get();
+            ActivityController<T> activity = Robolectric.buildActivity(c, intent).setup();
             idle(0);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * In the picker that from starts next: taps the files in its grid, then Done when picking
+     * several, and hands the result back to from.
+     */
+    public static PickImageExtendsActivity pick(Activity from, File... files) {
+        PickImageExtendsActivity picker = next(from);
+        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
+        for (File file : files) {
+            for (int i = 0; i < grid.getCount(); i++) {
+                if (((File) grid.getItemAtPosition(i)).getAbsolutePath().equals(file.getAbsolutePath())) {
+                    grid.performItemClick(null, i, i);
+                }
+            }
+        }
+        Button done = find(picker.getWindow().getDecorView(), Button.class);
+        if (done != null) {
+            done.performClick();
+        }
+        assertTrue(picker.isFinishing());
+        back(picker, from);
+        return picker;
+    }
+
+    /** The menu's collage button, the picker, then the editor it opens. */
+    public static PhotoEditorActivity collage(MenuActivity menu, File... files) {
+        tap(menu.findViewById(R.id.linear_photo_collage));
+        pick(menu, files);
+        PhotoEditorActivity editor = next(menu);
+        idle(500);
+        return editor;
     }
 
     /**
@@ -151,6 +198,26 @@ public final class AppRun {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    /** The first view of the class under v (v itself included), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T find(View v, Class<T> c) {
+        if (c.isInstance(v)) {
+            return (T) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), c);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The view a stand-in builds in code, put in the window's content. */
+    public static ViewGroup root(View content) {
+        return (ViewGroup) ((ViewGroup) content).getChildAt(0);
     }
 
     /** A finger's tap on the view: down and up at its centre. */
@@ -192,6 +259,39 @@ public final class AppRun {
             view.draw(canvas);
         }
         idle(0);
+    }
+
+    /**
+     * Writes a width x height photo to file (JPEG when its name ends in .jpg, else PNG): color, with
+     * markColor over its top left markWidth x markHeight.
+     */
+    public static File photo(File file, int width, int height, int color, int markColor, int markWidth, int markHeight) {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        Paint mark = new Paint();
+        mark.setColor(markColor);
+        new Canvas(bitmap).drawRect(0, 0, markWidth, markHeight, mark);
+        boolean jpeg = file.getName().endsWith(".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, jpeg ? 95 : 100, out);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return file;
+    }
+
+    /** A photo of one colour. */
+    public static File photo(File file, int width, int height, int color) {
+        return photo(file, width, height, color, color, 0, 0);
+    }
+
+    /** Makes the folder, emptied of its files. */
+    public static void emptyFolder(File folder) {
+        folder.mkdirs();
+        for (File old : folder.listFiles()) {
+            old.delete();
+        }
     }
 
     /** Writes target/screens/name.png of the activity's window (needs @GraphicsMode(NATIVE)). */

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.InputDevice;
@@ -15,7 +13,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,63 +47,12 @@ public class CollageJobsTest {
             Color.MAGENTA, 0xFFFF8000, 0xFF8000FF, 0xFF008080, 0xFF804000};
 
     /** Photos of 300 x 200 under the app's storage, each its own colour with a black top-left mark. */
-    private static File[] photos(String folder, int count) throws Exception {
-        File dir = new File("mnt/sdcard/CollageJobs/" + folder);
-        dir.mkdirs();
+    private static File[] photos(String folder, int count) {
         File[] files = new File[count];
         for (int i = 0; i < count; i++) {
-            Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-            b.eraseColor(COLORS[i]);
-            new Canvas(b).drawRect(0, 0, 60, 40, new Paint());
-            files[i] = new File(dir, "p" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(files[i])) {
-                b.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            files[i] = AppRun.photo(new File("mnt/sdcard/CollageJobs/" + folder, "p" + i + ".png"), 300, 200, COLORS[i], Color.BLACK, 60, 40);
         }
         return files;
-    }
-
-    /** Taps the files in the picker's grid, then Done when picking several. */
-    private static PickImageExtendsActivity choose(Activity from, File... files) {
-        PickImageExtendsActivity picker = AppRun.next(from);
-        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
-        for (File file : files) {
-            for (int i = 0; i < grid.getCount(); i++) {
-                if (((File) grid.getItemAtPosition(i)).getAbsolutePath().equals(file.getAbsolutePath())) {
-                    grid.performItemClick(null, i, i);
-                }
-            }
-        }
-        Button done = find(picker.getWindow().getDecorView(), Button.class);
-        if (done != null) {
-            done.performClick();
-        }
-        assertTrue(picker.isFinishing());
-        AppRun.back(picker, from);
-        return picker;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) {
-            return (T) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), c);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** The menu's collage button, the picker, then the editor it opens. */
-    private static PhotoEditorActivity collage(MenuActivity menu, File... files) {
-        AppRun.tap(menu.findViewById(R.id.linear_photo_collage));
-        choose(menu, files);
-        PhotoEditorActivity editor = AppRun.next(menu);
-        AppRun.idle(500);
-        return editor;
     }
 
     private static ViewGroup cells(PhotoEditorActivity editor) {
@@ -187,7 +132,7 @@ public class CollageJobsTest {
     @Test
     public void threePhotosMakeACollageSavedAsJpegAndTheSaveScreenLeadsBackToThePicker() throws Exception {
         File[] files = photos("three", 3);
-        PhotoEditorActivity editor = collage(AppRun.start(), files);
+        PhotoEditorActivity editor = AppRun.collage(AppRun.start(), files);
         Bitmap shot = screen(editor, "j8-collage-3");
         assertEquals(3, cells(editor).getChildCount());
         for (int i = 0; i < 3; i++) {
@@ -224,7 +169,7 @@ public class CollageJobsTest {
         File[] files = photos("ten", 10);
         MenuActivity menu = AppRun.start();
         AppRun.tap(menu.findViewById(R.id.linear_photo_collage));
-        PickImageExtendsActivity picker = choose(menu, files);
+        PickImageExtendsActivity picker = AppRun.pick(menu, files);
         assertEquals("You can select up to 9 photos", ShadowToast.getTextOfLatestToast());
         assertEquals(9, shadowOf(picker).getResultIntent().getStringArrayListExtra(PickImageExtendsActivity.KEY_DATA_RESULT).size());
         PhotoEditorActivity editor = AppRun.next(menu);
@@ -235,7 +180,7 @@ public class CollageJobsTest {
             assertColor(COLORS[i], centre(shot, editor, i), 0);
         }
 
-        editor = collage(menu, files[9]);
+        editor = AppRun.collage(menu, files[9]);
         shot = screen(editor, "j8-collage-1");
         assertEquals(1, cells(editor).getChildCount());
         assertColor(COLORS[9], centre(shot, editor, 0), 0);
@@ -243,7 +188,7 @@ public class CollageJobsTest {
 
     @Test
     public void layoutListLaysTheCellsOutAnew() throws Exception {
-        PhotoEditorActivity editor = collage(AppRun.start(), photos("layout", 3));
+        PhotoEditorActivity editor = AppRun.collage(AppRun.start(), photos("layout", 3));
         AppRun.tap(editor.findViewById(R.id.btnLayout));
         assertTrue(shown(editor, R.id.layoutListLayout));
         LinearLayout items = (LinearLayout) ((ViewGroup) editor.findViewById(R.id.listLayout)).getChildAt(0);
@@ -269,7 +214,7 @@ public class CollageJobsTest {
 
     @Test
     public void borderSlidersSetSizeCornerAndSpacing() throws Exception {
-        PhotoEditorActivity editor = collage(AppRun.start(), photos("border", 3));
+        PhotoEditorActivity editor = AppRun.collage(AppRun.start(), photos("border", 3));
         // A picture background, which the size slider crops.
         AppRun.tap(editor.findViewById(R.id.btnBackground));
         AppRun.idle(500);
@@ -311,7 +256,7 @@ public class CollageJobsTest {
     @Test
     public void backgroundFromPresetPickerServerOrOwnPhoto() throws Exception {
         File[] files = photos("background", 4);
-        PhotoEditorActivity editor = collage(AppRun.start(), files[0], files[1], files[2]);
+        PhotoEditorActivity editor = AppRun.collage(AppRun.start(), files[0], files[1], files[2]);
         AppRun.tap(editor.findViewById(R.id.btnBackground));
         AppRun.idle(500);
         assertTrue(shown(editor, R.id.layout_background));
@@ -328,10 +273,10 @@ public class CollageJobsTest {
         AppRun.tap(colors.getChildAt(0).findViewById(R.id.view_color));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup root = AppRun.root(picker.findViewById(android.R.id.content));
         AppRun.tap(root.getChildAt(0));
         AppRun.shot(picker, "j25-colour-picker");
-        AppRun.tap(find(root, Button.class));
+        AppRun.tap(AppRun.find(root, Button.class));
         int picked = editor.managerCollage.getBackgroundColorCollage();
         assertColor(picked, pixel(screen(editor, "j25-picked"), editor, 2, 360), 0);
 
@@ -343,7 +288,7 @@ public class CollageJobsTest {
                 pixel(screen(editor, "j25-server"), editor, 2, 360), 8);
 
         AppRun.tap(backgrounds.getChildAt(0).findViewById(R.id.image_background));
-        choose(editor, files[3]);
+        AppRun.pick(editor, files[3]);
         assertColor(COLORS[3], pixel(screen(editor, "j25-own-photo"), editor, 2, 360), 24);
 
         AppRun.tap(editor.findViewById(R.id.image_bkg_apply));
@@ -356,7 +301,7 @@ public class CollageJobsTest {
         AppRun.stopServer();
         PhotoEditorActivity editor;
         try {
-            editor = collage(menu, photos("offline", 2));
+            editor = AppRun.collage(menu, photos("offline", 2));
             AppRun.idle(1000);
             AppRun.tap(editor.findViewById(R.id.btnBackground));
             AppRun.idle(500);
@@ -378,7 +323,7 @@ public class CollageJobsTest {
     @Test
     public void cellToolsMoveZoomFlipRotateAndChangeThePhoto() throws Exception {
         File[] files = photos("cell", 4);
-        PhotoEditorActivity editor = collage(AppRun.start(), files[0], files[1], files[2]);
+        PhotoEditorActivity editor = AppRun.collage(AppRun.start(), files[0], files[1], files[2]);
         View collage = editor.managerCollage;
         CollageItemContainer middle = cell(editor, 1);
         float x = middle.getX() + middle.getWidth() / 2f, y = middle.getY() + middle.getHeight() / 2f;
@@ -426,7 +371,7 @@ public class CollageJobsTest {
         assertEquals(w, image.getBitmapOrigin().getWidth());
 
         AppRun.tap(editor.findViewById(R.id.btnChangePhoto));
-        choose(editor, files[3]);
+        AppRun.pick(editor, files[3]);
         AppRun.idle(500);
         assertColor(COLORS[3], centre(screen(editor, "j26-changed"), editor, 1), 0);
 

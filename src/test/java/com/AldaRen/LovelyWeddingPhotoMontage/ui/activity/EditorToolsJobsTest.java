@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -41,7 +40,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,21 +58,8 @@ public class EditorToolsJobsTest {
      *  the photo's detail screen, its edit button: the editor. */
     static PhotoEditorActivity openEditor() {
         File folder = new File(AppConst.PATH_FILE_SAVE_PHOTO);
-        folder.mkdirs();
-        for (File old : folder.listFiles()) {
-            old.delete();
-        }
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        Paint red = new Paint();
-        red.setColor(Color.RED);
-        new Canvas(bitmap).drawRect(0, 0, 200, 300, red);
-        File photo = new File(folder, "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        AppRun.emptyFolder(folder);
+        File photo = AppRun.photo(new File(folder, "photo.jpg"), 400, 300, Color.BLUE, Color.RED, 200, 300);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MenuActivity menu = AppRun.start();
@@ -247,20 +232,15 @@ public class EditorToolsJobsTest {
     static void chooseSticker(PhotoEditorActivity editor, int button) {
         AppRun.tap(editor.findViewById(button));
         StickerActivity chooser = AppRun.next(editor);
-        GridView grid = (GridView) root(chooser.findViewById(android.R.id.content)).getChildAt(1);
+        GridView grid = (GridView) AppRun.root(chooser.findViewById(android.R.id.content)).getChildAt(1);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         AppRun.back(chooser, editor);
-    }
-
-    /** The view a stand-in builds in code, put in the window's content. */
-    static ViewGroup root(View content) {
-        return (ViewGroup) ((ViewGroup) content).getChildAt(0);
     }
 
     /** In the colour picker: the hue bar at yellow, the square's brightest full colour, OK. */
     static void pickYellow(Dialog picker) {
         AppRun.idle(0);
-        ViewGroup root = root(picker.findViewById(android.R.id.content));
+        ViewGroup root = AppRun.root(picker.findViewById(android.R.id.content));
         View square = root.getChildAt(0);
         float side = 200 * square.getResources().getDisplayMetrics().density;
         drag(square, side * 1.05f + 5, side / 6, 0, 0);

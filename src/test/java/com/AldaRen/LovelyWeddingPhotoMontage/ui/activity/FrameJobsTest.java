@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.AppRun;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
-import com.piclistphotofromgallery.activity.PickImageExtendsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,31 +44,13 @@ public class FrameJobsTest {
     private static final String FRAMES = System.getProperty("basedir", "../..") + "/stubs/server/content/App/PhotoEditor/PhotoFrames/Classic/";
 
     /** A green 300 x 200 photo with a red left third. */
-    private static File photo() throws Exception {
-        File file = new File("mnt/sdcard/FrameJobs/p.png");
-        file.getParentFile().mkdirs();
-        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.GREEN);
-        Canvas canvas = new Canvas(b);
-        canvas.clipRect(0, 0, 100, 200);
-        canvas.drawColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The activity from starts next, past the permission requests it made. */
-    private static <T extends Activity> T next(Activity from) {
-        for (Intent in; (in = shadowOf(from).peekNextStartedActivity()) != null && in.getComponent() == null; ) {
-            shadowOf(from).getNextStartedActivity();
-        }
-        return AppRun.next(from);
+    private static File photo() {
+        return AppRun.photo(new File("mnt/sdcard/FrameJobs/p.png"), 300, 200, Color.GREEN, Color.RED, 100, 200);
     }
 
     private static PhotoFrameActivity frameList(MenuActivity menu) {
         AppRun.tap(menu.findViewById(R.id.linear_pick_photo));
-        PhotoFrameActivity frames = next(menu);
+        PhotoFrameActivity frames = AppRun.next(menu);
         for (int i = 0; i < 50 && !frames.isFinishing() && grid(frames).getCount() == 0; i++) {
             AppRun.idle(100);
         }
@@ -98,7 +77,7 @@ public class FrameJobsTest {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(frames).getResultCode());
         AppRun.back(frames, menu);
-        PhotoEditorActivity editor = next(menu);
+        PhotoEditorActivity editor = AppRun.next(menu);
         AppRun.idle(500);
         return editor;
     }
@@ -123,21 +102,9 @@ public class FrameJobsTest {
         View cell = ((ViewGroup) editor.managerCollage.findViewWithTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER")).getChildAt(0);
         touch(cell, MotionEvent.ACTION_DOWN, cell.getWidth() / 2f, cell.getHeight() / 2f);
         touch(cell, MotionEvent.ACTION_UP, cell.getWidth() / 2f, cell.getHeight() / 2f);
-        pick(editor, photo);
-        return cell;
-    }
-
-    private static void pick(PhotoEditorActivity editor, File photo) {
-        PickImageExtendsActivity picker = next(editor);
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView grid = (GridView) root.getChildAt(1);
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (((File) grid.getItemAtPosition(i)).getAbsolutePath().equals(photo.getAbsolutePath())) {
-                grid.performItemClick(null, i, i);
-            }
-        }
-        AppRun.back(picker, editor);
+        AppRun.pick(editor, photo);
         AppRun.idle(500);
+        return cell;
     }
 
     private static void assertColor(int expected, int actual) {
@@ -235,7 +202,8 @@ public class FrameJobsTest {
         assertTrue(image.getScaleX() < 0 && image.getScaleY() < 0);
         AppRun.shot(editor, "j26-frame-tools");
         AppRun.tap(editor.findViewById(R.id.btnChangePhoto));
-        pick(editor, photo);
+        AppRun.pick(editor, photo);
+        AppRun.idle(500);
         assertEquals(0f, image.getRotation(), 0.01f);
         assertEquals(1f, image.getScaleX(), 0.01f);
         AppRun.tap(editor.findViewById(R.id.toolsApply));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -22,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -55,11 +52,7 @@ public class GalleryJobsTest {
 
     @Before
     public void emptySaveFolder() {
-        File[] old = SAVED.listFiles();
-        for (int i = 0; old != null && i < old.length; i++) {
-            old[i].delete();
-        }
-        SAVED.mkdirs();
+        AppRun.emptyFolder(SAVED);
     }
 
     @After
@@ -68,26 +61,15 @@ public class GalleryJobsTest {
     }
 
     /** A saved photo of one colour, modified ageMinutes ago. */
-    private static File photo(String name, int color, int ageMinutes) throws Exception {
-        File file = new File(SAVED, name);
-        Bitmap b = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    private static File photo(String name, int color, int ageMinutes) {
+        File file = AppRun.photo(new File(SAVED, name), 60, 40, color);
         file.setLastModified(System.currentTimeMillis() - ageMinutes * 60000L);
         return file;
     }
 
     /** The next activity from started (skipping the system's permission screens), kept controllable. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> ActivityController<T> open(Activity from) throws Exception {
-        Intent intent = null;
-        while (intent == null || intent.getComponent() == null) {
-            AppRun.idle(0);
-            intent = shadowOf(from).getNextStartedActivity();
-        }
-        ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+    private static <T extends Activity> ActivityController<T> open(Activity from) {
+        ActivityController<T> c = AppRun.open(from);
         AppRun.idle(500);
         return c;
     }

@@ -4,21 +4,15 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppRun;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
-import com.piclistphotofromgallery.activity.PickImageExtendsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,53 +40,14 @@ public class SaveShareJobsTest {
 
     /** A 300 x 200 photo, red on the left and blue on the right, outside the save folder. */
     @Before
-    public void setUp() throws Exception {
-        File[] old = SAVED.listFiles();
-        for (int i = 0; old != null && i < old.length; i++) {
-            old[i].delete();
-        }
-        photo = new File("mnt/sdcard/SaveShareJobs/p.png");
-        photo.getParentFile().mkdirs();
-        Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        Canvas canvas = new Canvas(b);
-        canvas.clipRect(0, 0, 150, 200);
-        canvas.drawColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    public void setUp() {
+        AppRun.emptyFolder(SAVED);
+        photo = AppRun.photo(new File("mnt/sdcard/SaveShareJobs/p.png"), 300, 200, Color.BLUE, Color.RED, 150, 200);
     }
 
     /** Menu → collage → the picker: the photo, Done → the editor. */
     private PhotoEditorActivity editor() {
-        MenuActivity menu = AppRun.start();
-        AppRun.tap(menu.findViewById(R.id.linear_photo_collage));
-        PickImageExtendsActivity picker = AppRun.next(menu);
-        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
-        for (int i = 0; i < grid.getCount(); i++) {
-            if (((File) grid.getItemAtPosition(i)).getAbsolutePath().equals(photo.getAbsolutePath())) {
-                grid.performItemClick(null, i, i);
-            }
-        }
-        find(picker.getWindow().getDecorView(), Button.class).performClick();
-        AppRun.back(picker, menu);
-        PhotoEditorActivity editor = AppRun.next(menu);
-        AppRun.idle(500);
-        return editor;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) {
-            return (T) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), c);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
+        return AppRun.collage(AppRun.start(), photo);
     }
 
     private static File savedFile() {

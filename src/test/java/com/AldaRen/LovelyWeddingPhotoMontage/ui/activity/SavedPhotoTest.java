@@ -1,10 +1,7 @@
 package com.AldaRen.LovelyWeddingPhotoMontage.ui.activity;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.AppRun;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
@@ -20,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,22 +31,10 @@ public class SavedPhotoTest {
 
     /** Menu, collage tile, one photo picked, the editor's save: the save screen with its prompt. */
     private SavedPhotoActivity saveACollage() throws Exception {
-        File photo = new File("mnt/sdcard/DCIM/wedding.jpg");
-        photo.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(240, 200, 210));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File photo = AppRun.photo(new File("mnt/sdcard/DCIM/wedding.jpg"), 400, 300, Color.rgb(240, 200, 210));
         MenuActivity menu = AppRun.start();
         AppRun.tap(menu.findViewById(R.id.linear_photo_collage));
-        PickImageExtendsActivity picker = AppRun.next(menu);
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        GridView grid = (GridView) root.getChildAt(1);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        AppRun.shot(picker, "j6-picker");
-        AppRun.tap(AppRun.withText(root, "Done"));
-        AppRun.back(picker, menu);
+        AppRun.shot(AppRun.pick(menu, photo), "j6-picker");
         PhotoEditorActivity editor = AppRun.next(menu);
         AppRun.shot(editor, "j6-editor");
         AppRun.tap(editor.findViewById(R.id.btn_top_save));
