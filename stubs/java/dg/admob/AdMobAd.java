@@ -1,10 +1,8 @@
-// Stand-in for the AdMob helper library's switch (dg.admob.AdMobAd): keeps the flag, shows no ad.
+// Stand-in for the AdMob helper library's switch (dg.admob.AdMobAd): shows no ad.
 package dg.admob;
 
 public class AdMobAd {
     private static AdMobAd instance;
-
-    private boolean isShow;
 
     public static synchronized AdMobAd getInstance() {
         if (instance == null) {
@@ -14,6 +12,5 @@ public class AdMobAd {
     }
 
     public void setIsShow(boolean isShow) {
-        this.isShow = isShow;
     }
 }

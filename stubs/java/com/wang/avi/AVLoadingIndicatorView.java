@@ -18,10 +18,6 @@ public class AVLoadingIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean lines;
 
-    public AVLoadingIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF9E9E9E);
@@ -30,16 +26,6 @@ public class AVLoadingIndicatorView extends View {
     public void setIndicator(String indicatorName) {
         lines = "LineScalePulseOutIndicator".equals(indicatorName);
         invalidate();
-    }
-
-    public void show() {
-        clearAnimation();
-        setVisibility(VISIBLE);
-    }
-
-    public void hide() {
-        clearAnimation();
-        setVisibility(GONE);
     }
 
     public void smoothToShow() {

@@ -26,11 +26,6 @@ public class AdManager {
 
     private boolean testAd;
     private boolean advanced;
-    private boolean showFull;
-    private boolean showAdvanced;
-    private boolean showBanner;
-    private KeyAdParameter keyAdParameter;
-    private Advertisement advertisement;
 
     public static synchronized AdManager getInstance() {
         if (instance == null) {
@@ -60,23 +55,18 @@ public class AdManager {
     }
 
     public void setKeyAdParameter(KeyAdParameter keyAdParameter) {
-        this.keyAdParameter = keyAdParameter;
     }
 
     public void setShowFull(boolean showFull) {
-        this.showFull = showFull;
     }
 
     public void setShowAdvanced(boolean showAdvanced) {
-        this.showAdvanced = showAdvanced;
     }
 
     public void setShowBanner(boolean showBanner) {
-        this.showBanner = showBanner;
     }
 
     public void setAdvertisement(Advertisement advertisement) {
-        this.advertisement = advertisement;
     }
 
     public void initInterstitialAd(Activity activity) {

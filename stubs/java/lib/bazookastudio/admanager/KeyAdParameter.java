@@ -2,11 +2,6 @@
 package lib.bazookastudio.admanager;
 
 public class KeyAdParameter {
-    private final KeyAdMobParameter keyAdMobParameter;
-    private final KeyFacebookParameter keyFacebookParameter;
-
     public KeyAdParameter(KeyAdMobParameter keyAdMobParameter, KeyFacebookParameter keyFacebookParameter) {
-        this.keyAdMobParameter = keyAdMobParameter;
-        this.keyFacebookParameter = keyFacebookParameter;
     }
 }

@@ -3,18 +3,13 @@ package net.londatiga.android;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stands in for the quick-action library's item: an id, a title and an icon.
+ * Stands in for the quick-action library's item: keeps its title.
  */
 public class ActionItem {
-    private final int actionId;
     private final String title;
-    private final Drawable icon;
-    private boolean sticky;
 
     public ActionItem(int actionId, String title, Drawable icon) {
-        this.actionId = actionId;
         this.title = title;
-        this.icon = icon;
     }
 
     public String getTitle() {
@@ -22,6 +17,5 @@ public class ActionItem {
     }
 
     public void setSticky(boolean sticky) {
-        this.sticky = sticky;
     }
 }

@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for the quick-action library's popup menu: holds its items and listeners (the app
- * never shows it).
+ * Stands in for the quick-action library's popup menu: holds its items (the app never shows it).
  */
 public class QuickAction {
     public interface OnActionItemClickListener {
@@ -19,8 +18,6 @@ public class QuickAction {
     }
 
     private final List<ActionItem> actionItems = new ArrayList<>();
-    private OnActionItemClickListener onActionItemClickListener;
-    private OnDismissListener onDismissListener;
 
     public QuickAction(Context context, int orientation) {
     }
@@ -34,10 +31,8 @@ public class QuickAction {
     }
 
     public void setOnActionItemClickListener(OnActionItemClickListener listener) {
-        this.onActionItemClickListener = listener;
     }
 
     public void setOnDismissListener(OnDismissListener listener) {
-        this.onDismissListener = listener;
     }
 }

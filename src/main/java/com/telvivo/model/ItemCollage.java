@@ -7,7 +7,6 @@ import com.telvivo.enums.TYPE_PATH;
  * spacing each side gives up (set by ManagerCollage.calculatePadding).
  */
 public class ItemCollage {
-    private int order;
     private float startX;
     private float startY;
     private float width;
@@ -20,15 +19,10 @@ public class ItemCollage {
     private float paddingBottom;
 
     public ItemCollage(int order, float x, float y, float width, float height) {
-        this.order = order;
         this.startX = x;
         this.startY = y;
         this.width = width;
         this.height = height;
-    }
-
-    public int getOrder() {
-        return order;
     }
 
     public float getStartX() {

@@ -56,10 +56,6 @@ public class CropImageView extends View {
     private float lastX, lastY;
     private int loadId;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

@@ -13,10 +13,6 @@ import android.widget.ImageView;
  */
 public class ScaleImageView extends ImageView {
 
-    public ScaleImageView(Context context) {
-        this(context, null);
-    }
-
     public ScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.FIT_XY);

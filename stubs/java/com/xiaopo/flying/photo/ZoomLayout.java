@@ -17,10 +17,6 @@ public class ZoomLayout extends FrameLayout implements ScaleGestureDetector.OnSc
     private final ScaleGestureDetector scaleDetector;
     private float scale = 1f, transX, transY, lastX, lastY;
 
-    public ZoomLayout(Context context) {
-        this(context, null);
-    }
-
     public ZoomLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, this);

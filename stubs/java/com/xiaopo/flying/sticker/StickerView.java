@@ -24,8 +24,6 @@ public class StickerView extends FrameLayout {
          * The selected sticker changed; null when none is selected.
          */
         void onStickerSelected(Sticker sticker);
-
-        void onStickerDeleted(Sticker sticker);
     }
 
     private static final int NONE = 0, DRAG = 1, PINCH = 2, ICON_ZOOM = 3, ICON_DELETE = 4;
@@ -40,10 +38,6 @@ public class StickerView extends FrameLayout {
     private OnStickerOperationListener listener;
     private int mode = NONE;
     private float downX, downY, startDistance, startAngle, pivotX, pivotY;
-
-    public StickerView(Context context) {
-        this(context, null);
-    }
 
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,13 +66,12 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public boolean remove(Sticker sticker) {
-        boolean removed = stickers.remove(sticker);
+    public void remove(Sticker sticker) {
+        stickers.remove(sticker);
         if (sticker == currentSticker) {
             currentSticker = null;
         }
         invalidate();
-        return removed;
     }
 
     public Sticker getCurrentSticker() {
@@ -262,10 +255,8 @@ public class StickerView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 if (mode == ICON_DELETE && currentSticker != null && hitMode(x, y) == ICON_DELETE) {
-                    Sticker deleted = currentSticker;
-                    remove(deleted);
+                    remove(currentSticker);
                     if (listener != null) {
-                        listener.onStickerDeleted(deleted);
                         listener.onStickerSelected(null);
                     }
                 }

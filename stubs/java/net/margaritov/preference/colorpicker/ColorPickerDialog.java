@@ -73,12 +73,6 @@ public class ColorPickerDialog extends Dialog {
 
     public void setAlphaSliderVisible(boolean visible) {
         pickerView.alphaVisible = visible;
-        if (!visible) {
-            pickerView.alpha = 255;
-            newColorView.setBackgroundColor(pickerView.getColor());
-        }
-        pickerView.requestLayout();
-        pickerView.invalidate();
     }
 
     public void setOnColorChangedListener(OnColorChangedListener listener) {

@@ -179,10 +179,6 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
                     seekBarAlphaForStickerView.setProgress(sticker.getAlpha());
                 }
             }
-
-            @Override
-            public void onStickerDeleted(Sticker sticker) {
-            }
         });
 
         // The content is sized to the work area, known after the first layout.

@@ -5,7 +5,6 @@ import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +62,6 @@ public class CropFragment extends Fragment implements CropImageView.OnCropImageC
         if (preset == CropPreset.CIRCULAR) {
             mCropImageView.setCropShape(CropImageView.CropShape.OVAL);
             options.fixAspectRatio = true;
-            options.aspectRatio = new Pair<>(1, 1);
         } else {
             mCropImageView.setCropShape(CropImageView.CropShape.RECTANGLE);
         }
@@ -80,9 +78,7 @@ public class CropFragment extends Fragment implements CropImageView.OnCropImageC
 
     public void setCropImageViewOptions(CropImageViewOptions options) {
         mCropImageView.setFixedAspectRatio(options.fixAspectRatio);
-        if (options.aspectRatio != null) {
-            mCropImageView.setAspectRatio(options.aspectRatio.first, options.aspectRatio.second);
-        }
+        mCropImageView.setAspectRatio(options.aspectRatio.first, options.aspectRatio.second);
     }
 
     @Override
