@@ -1,5 +1,5 @@
 // Stand-in for the app's content server (BuildConfig.SERVER_ENDPOINT): serves the frame and background
-// lists, built from a folder of sample content, and the files in it, on loopback.
+// lists, built from a folder of sample content, and the files in it (remote config's values among them), on loopback.
 package stubs.server;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
@@ -17,14 +17,12 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Locale;
 
 public class ContentServer {
     static final String FRAMES_DIR = "App/PhotoEditor/PhotoFrames/";
     static final String BACKGROUND_DIR = "App/PhotoEditor/Background/Images/";
     static final String BACKGROUND_THUMB_DIR = "App/PhotoEditor/Background/Thumb/";
     static final String NAVIGATE_AD = "/App/Advertisement/NavigateAds.php";
-    static final String COUNTRY = "/country";
 
     private static HttpServer server;
 
@@ -68,8 +66,6 @@ public class ContentServer {
         } else if (path.equals(NAVIGATE_AD)) {
             // The ad service has no navigate ad to offer.
             send(exchange, 404, "application/json", "{\"message\":\"No advertisement\"}".getBytes(StandardCharsets.UTF_8));
-        } else if (path.equals(COUNTRY)) {
-            send(exchange, 200, "text/plain", Locale.getDefault().getCountry().getBytes(StandardCharsets.UTF_8));
         } else {
             File file = new File(root, path).getCanonicalFile();
             if (file.isFile() && file.getPath().startsWith(root.getPath() + File.separator)) {
@@ -142,16 +138,5 @@ public class ContentServer {
         OutputStream out = exchange.getResponseBody();
         out.write(body);
         out.close();
-    }
-
-    /**
-     * Arguments: [port, default 8080] [content folder, default stubs/server/content].
-     */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        File folder = new File(args.length > 1 ? args[1] : "stubs/server/content");
-        String url = start(port, folder);
-        System.out.println("Content server for " + folder + " at " + url
-                + " (run the app with -Dserver.endpoint=" + url + ")");
     }
 }

@@ -47,13 +47,21 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppRun {
     private static final String ENDPOINT = "server.endpoint";
     private static final File CONTENT = new File(System.getProperty("basedir", "../.."), "stubs/server/content");
+    private static boolean down;
 
     /**
-     * Starts the content server once per JVM on the port of the setting, which the pom gives the
+     * Starts the content server (unless a test stopped it) once per JVM on the port of the setting, which the pom gives the
      * test JVM at its start (a free port is chosen here when run without it), before any app class
      * reads it. The server runs in the system class loader, so every Robolectric sandbox shares it.
      */
     public static synchronized void startServer() {
+        if (!down) {
+            serve(CONTENT);
+        }
+    }
+
+    /** Serves content on the port of the setting, unless a server runs already. */
+    public static synchronized void serve(File content) {
         try {
             if (System.getProperty(ENDPOINT) == null) {
                 ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -61,14 +69,15 @@ public final class AppRun {
                 s.close();
                 System.setProperty(ENDPOINT, "http://127.0.0.1:" + free + "/");
             }
-            server("start").invoke(null, URI.create(System.getProperty(ENDPOINT)).getPort(), CONTENT);
+            server("start").invoke(null, URI.create(System.getProperty(ENDPOINT)).getPort(), content);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     /** The server goes away (calls are refused) until restartServer() brings it back on the same port. */
-    public static void stopServer() {
+    public static synchronized void stopServer() {
+        down = true;
         try {
             server("stop").invoke(null);
         } catch (Exception e) {
@@ -76,7 +85,8 @@ public final class AppRun {
         }
     }
 
-    public static void restartServer() {
+    public static synchronized void restartServer() {
+        down = false;
         startServer();
     }
 

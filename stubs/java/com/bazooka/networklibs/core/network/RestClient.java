@@ -3,13 +3,6 @@ package com.bazooka.networklibs.core.network;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.BuildConfig;
 import com.bazooka.networklibs.core.ApiService;
-import com.squareup.okhttp.HttpUrl;
-import com.squareup.okhttp.Interceptor;
-import com.squareup.okhttp.OkHttpClient;
-import com.squareup.okhttp.Request;
-import com.squareup.okhttp.Response;
-
-import java.io.IOException;
 
 import retrofit.GsonConverterFactory;
 import retrofit.Retrofit;
@@ -19,21 +12,8 @@ public class RestClient {
     private final ApiService service;
 
     private RestClient() {
-        final HttpUrl server = HttpUrl.parse(BuildConfig.SERVER_ENDPOINT);
-        OkHttpClient client = new OkHttpClient();
-        // Absolute URLs (getLocalISO) are sent to the same server, so no call leaves the setting.
-        client.interceptors().add(new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                Request request = chain.request();
-                HttpUrl url = request.httpUrl().newBuilder()
-                        .scheme(server.scheme()).host(server.host()).port(server.port()).build();
-                return chain.proceed(request.newBuilder().url(url).build());
-            }
-        });
         service = new Retrofit.Builder()
-                .baseUrl(server)
-                .client(client)
+                .baseUrl(BuildConfig.SERVER_ENDPOINT)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService.class);

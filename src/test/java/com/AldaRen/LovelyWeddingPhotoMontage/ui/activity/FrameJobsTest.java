@@ -20,7 +20,9 @@ import android.widget.TextView;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppRun;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +32,12 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FrameJobsTest {
     private static final String FRAMES = System.getProperty("basedir", "../..") + "/stubs/server/content/App/PhotoEditor/PhotoFrames/Classic/";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /** A green 300 x 200 photo with a red left third. */
     private static File photo() {
@@ -168,6 +179,45 @@ public class FrameJobsTest {
         AppRun.back(frames, menu);
         Intent started = shadowOf(menu).peekNextStartedActivity();
         assertTrue(started == null || started.getComponent() == null);
+    }
+
+    /** J7 with remote config: the cached list stays while the reload counter does; a raised counter brings the new list. */
+    @Test
+    public void aRaisedReloadCounterBringsTheServersNewFrameList() throws Exception {
+        Path from = Paths.get(System.getProperty("basedir", "../.."), "stubs/server/content");
+        Path content = folder.getRoot().toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = content.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        AppRun.stopServer();
+        AppRun.serve(content.toFile());
+        try {
+            MenuActivity menu = AppRun.start();
+            PhotoFrameActivity frames = frameList(menu);
+            assertEquals(3, grid(frames).getCount());
+            Path classic = content.resolve("App/PhotoEditor/PhotoFrames/Classic");
+            Files.copy(classic.resolve("frame1.png"), classic.resolve("frame4.png"), StandardCopyOption.REPLACE_EXISTING);
+            frames.onBackPressed();
+            AppRun.back(frames, menu);
+            frames = frameList(menu);
+            assertEquals(3, grid(frames).getCount());
+            Files.write(content.resolve("RemoteConfig.json"),
+                    "{\"LOVELY_WEDDING_PHOTO_MONTAGE_REQUEST_LIST_PHOTO_FRAME\": 2}".getBytes(StandardCharsets.UTF_8));
+            frames.onBackPressed();
+            AppRun.back(frames, menu);
+            frames = frameList(menu);
+            assertEquals(4, grid(frames).getCount());
+        } finally {
+            AppRun.stopServer();
+            AppRun.restartServer();
+        }
     }
 
     /** J26 in frame mode: a tap selects the cell, then drag, zoom, rotate, flip and change photo. */
