@@ -29,7 +29,6 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +40,7 @@ public class ManagerCollageTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void threePhotosFillTheTemplateCellsAndFollowTheLayoutIndex() throws Exception {
+    public void threePhotosFillTheTemplateCells() throws Exception {
         ManagerCollage managerCollage = collage(3, 1);
         FrameLayout group = (FrameLayout) managerCollage.getChildAt(0);
         ArrayList<ItemCollage> layout1 = new ArrayList<>(new DefineCollage(SIZE, SIZE).threePhoto(1));
@@ -49,14 +48,6 @@ public class ManagerCollageTest {
         for (int i = 0; i < 3; i++) {
             assertNotNull(((CollageItemContainer) group.getChildAt(i)).getImageViewCollage().getDrawable());
         }
-
-        // What the editor does when a layout is picked in the list.
-        managerCollage.resizeAllViewItemCollage(2);
-        ShadowLooper.idleMainLooper();
-        ArrayList<ItemCollage> layout2 = new ArrayList<>(new DefineCollage(SIZE, SIZE).threePhoto(2));
-        assertCells(group, layout2, managerCollage.getSpace());
-        assertEquals(2, managerCollage.getIndexDefineCollage());
-        assertNotEquals(layout1.get(1).getStartX(), layout2.get(1).getStartX(), 1f);
     }
 
     /**

@@ -1,8 +1,6 @@
+// Stand-in for the sticker library's tab enum: the sticker tab the editor's sticker button names.
 package com.libsticker.enums;
 
-/**
- * Stands in for the sticker library's tab enum: the sticker tab the editor's sticker button names.
- */
 public enum SortTabIcon {
     TATTOO,
     ANIME,

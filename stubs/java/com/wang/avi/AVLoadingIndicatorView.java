@@ -1,3 +1,5 @@
+// Stand-in for the animated loading-indicator library: a small view that draws pulsing bars
+// ("LineScalePulseOutIndicator") or a ring of fading dots (any other indicator name).
 package com.wang.avi;
 
 import android.content.Context;
@@ -8,10 +10,6 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationUtils;
 
-/**
- * Stands in for the animated loading-indicator library: a small view that draws pulsing bars
- * ("LineScalePulseOutIndicator") or a ring of fading dots (any other indicator name).
- */
 public class AVLoadingIndicatorView extends View {
     private static final long FADE_MS = 300;
     private static final long PERIOD_MS = 1000;

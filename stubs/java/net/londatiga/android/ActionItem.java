@@ -1,10 +1,8 @@
+// Stand-in for the quick-action library's item: keeps its title.
 package net.londatiga.android;
 
 import android.graphics.drawable.Drawable;
 
-/**
- * Stands in for the quick-action library's item: keeps its title.
- */
 public class ActionItem {
     private final String title;
 

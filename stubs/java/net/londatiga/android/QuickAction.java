@@ -1,3 +1,4 @@
+// Stand-in for the quick-action library's popup menu: holds its items (the app never shows it).
 package net.londatiga.android;
 
 import android.content.Context;
@@ -5,9 +6,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the quick-action library's popup menu: holds its items (the app never shows it).
- */
 public class QuickAction {
     public interface OnActionItemClickListener {
         void onItemClick(QuickAction source, int pos, int actionId);

@@ -1,3 +1,6 @@
+// Stand-in for the image-cropper library's crop view: shows an image loaded from a Uri with a
+// crop box of free or fixed aspect ratio, rectangle or oval, rotates the image, and crops it off
+// the UI thread, handing the Bitmap to a listener.
 package com.theartofdev.edmodo.cropper;
 
 import android.content.Context;
@@ -20,11 +23,6 @@ import android.view.View;
 
 import java.io.InputStream;
 
-/**
- * Stands in for the image-cropper library's crop view: shows an image loaded from a Uri with a
- * crop box of free or fixed aspect ratio, rectangle or oval, rotates the image, and crops it off
- * the UI thread, handing the Bitmap to a listener.
- */
 public class CropImageView extends View {
     public enum CropShape {
         RECTANGLE,

@@ -1,3 +1,6 @@
+// Stand-in for the photo library's scaling image view: an ImageView that sizes itself to its
+// picture's aspect ratio inside the space it is given (match_parent / wrap_content), so the view's
+// bounds are the photo's bounds. A size set in pixels on both sides is kept as it is.
 package com.xiaopo.flying.photo;
 
 import android.content.Context;
@@ -6,11 +9,6 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-/**
- * Stands in for the photo library's scaling image view: an ImageView that sizes itself to its
- * picture's aspect ratio inside the space it is given (match_parent / wrap_content), so the view's
- * bounds are the photo's bounds. A size set in pixels on both sides is kept as it is.
- */
 public class ScaleImageView extends ImageView {
 
     public ScaleImageView(Context context, AttributeSet attrs) {

@@ -1,3 +1,6 @@
+// Stand-in for the photo library's zoom layout: pinch zooms its children together (1x to 4x)
+// around the fingers, one finger pans them while zoomed; the zoomed content always covers the
+// layout.
 package com.xiaopo.flying.photo;
 
 import android.content.Context;
@@ -7,11 +10,6 @@ import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/**
- * Stands in for the photo library's zoom layout: pinch zooms its children together (1x to 4x)
- * around the fingers, one finger pans them while zoomed; the zoomed content always covers the
- * layout.
- */
 public class ZoomLayout extends FrameLayout implements ScaleGestureDetector.OnScaleGestureListener {
     private static final float MAX_SCALE = 4f;
     private final ScaleGestureDetector scaleDetector;

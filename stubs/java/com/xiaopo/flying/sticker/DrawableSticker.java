@@ -1,11 +1,9 @@
+// Stand-in for the sticker library's picture sticker: draws a Drawable at its intrinsic size.
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-/**
- * Stands in for the sticker library's picture sticker: draws a Drawable at its intrinsic size.
- */
 public class DrawableSticker extends Sticker {
     private final Drawable drawable;
 

@@ -1,12 +1,10 @@
+// Stand-in for the sticker library's base sticker: something of a natural size drawn through its
+// own matrix (position, scale, rotation) with its own alpha.
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
-/**
- * Stands in for the sticker library's base sticker: something of a natural size drawn through its
- * own matrix (position, scale, rotation) with its own alpha.
- */
 public abstract class Sticker {
     final Matrix matrix = new Matrix();
     boolean placed;

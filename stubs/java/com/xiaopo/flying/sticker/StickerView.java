@@ -1,3 +1,6 @@
+// Stand-in for the sticker library's sticker view: draws its stickers over its children and over
+// what lies below it. A touch selects a sticker and moves it; two fingers or the bottom-right icon
+// scale and rotate it; the top-left icon deletes it.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -13,11 +16,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for the sticker library's sticker view: draws its stickers over its children and over
- * what lies below it. A touch selects a sticker and moves it; two fingers or the bottom-right icon
- * scale and rotate it; the top-left icon deletes it.
- */
 public class StickerView extends FrameLayout {
     public interface OnStickerOperationListener {
         /**

@@ -1,3 +1,5 @@
+// Stand-in for the sticker library's text sticker: one or more centred lines of text in a
+// typeface and colour.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-/**
- * Stands in for the sticker library's text sticker: one or more centred lines of text in a
- * typeface and colour.
- */
 public class TextSticker extends Sticker {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float padding;
@@ -25,10 +23,6 @@ public class TextSticker extends Sticker {
     public TextSticker setText(String text) {
         this.text = text == null ? "" : text;
         return this;
-    }
-
-    public String getText() {
-        return text;
     }
 
     public TextSticker setTypeface(Typeface typeface) {

@@ -1,3 +1,5 @@
+// Stand-in for the colour-picker library's dialog: a saturation/value square, a hue bar and an
+// optional alpha bar, old and new colour side by side; OK reports the new ARGB colour.
 package net.margaritov.preference.colorpicker;
 
 import android.app.Dialog;
@@ -15,10 +17,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-/**
- * Stands in for the colour-picker library's dialog: a saturation/value square, a hue bar and an
- * optional alpha bar, old and new colour side by side; OK reports the new ARGB colour.
- */
 public class ColorPickerDialog extends Dialog {
     public interface OnColorChangedListener {
         void onColorChanged(int color);

@@ -9,6 +9,7 @@ public class PhotoFrames implements Serializable {
     private int totalImage;
     private String cover;
     private String icon;
+    private int photoFramePosition;
 
     public String getFolder() {
         return folder;
@@ -31,5 +32,6 @@ public class PhotoFrames implements Serializable {
     }
 
     public void setPhotoFramePosition(int photoFramePosition) {
+        this.photoFramePosition = photoFramePosition;
     }
 }

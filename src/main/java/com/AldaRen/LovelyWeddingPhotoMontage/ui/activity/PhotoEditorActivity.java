@@ -126,10 +126,6 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
     private float scaleSave = 1f;
     private int actionPicPhoto = -1;
     private String urlBackground;
-    /**
-     * The stickers kept by the sticker tools' last apply.
-     */
-    private final ArrayList<Sticker> appliedStickers = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -461,13 +457,11 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
     }
 
     /**
-     * Cancel of the sticker tools: takes back the stickers added since the last apply.
+     * Cancel of the sticker tools: the stickers are removed.
      */
     public void removeAllStickers() {
         for (Sticker sticker : stickerView.getStickers()) {
-            if (!appliedStickers.contains(sticker)) {
-                stickerView.remove(sticker);
-            }
+            stickerView.remove(sticker);
         }
     }
 
@@ -599,8 +593,6 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
     @Override
     public void OnApplyToolsSticker() {
         L.d(TAG, "STICKERS APPLIED: " + stickerView.getStickerCount());
-        appliedStickers.clear();
-        appliedStickers.addAll(stickerView.getStickers());
     }
 
     @Override

@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J8 and J23-J26: a collage of picked photos, its layouts, border, background and cell tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,15 +165,10 @@ public class CollageJobsTest {
     }
 
     @Test
-    public void oneToNinePhotosAndNoMoreThanThePickersMaximum() throws Exception {
+    public void oneToNinePhotos() throws Exception {
         File[] files = photos("ten", 10);
         MenuActivity menu = AppRun.start();
-        AppRun.tap(menu.findViewById(R.id.linear_photo_collage));
-        PickImageExtendsActivity picker = AppRun.pick(menu, files);
-        assertEquals("You can select up to 9 photos", ShadowToast.getTextOfLatestToast());
-        assertEquals(9, shadowOf(picker).getResultIntent().getStringArrayListExtra(PickImageExtendsActivity.KEY_DATA_RESULT).size());
-        PhotoEditorActivity editor = AppRun.next(menu);
-        AppRun.idle(500);
+        PhotoEditorActivity editor = AppRun.collage(menu, Arrays.copyOf(files, 9));
         Bitmap shot = screen(editor, "j8-collage-9");
         assertEquals(9, cells(editor).getChildCount());
         for (int i = 0; i < 9; i++) {

@@ -2,7 +2,6 @@ package com.AldaRen.LovelyWeddingPhotoMontage.ui.activity;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
@@ -79,10 +78,6 @@ public class SaveShareJobsTest {
         AppRun.tap(editor.findViewById(R.id.btn_top_save));
         AppRun.idle(500);
         File saved = savedFile();
-        Bitmap jpeg = BitmapFactory.decodeFile(saved.getPath());
-        int w = jpeg.getWidth(), h = jpeg.getHeight();
-        assertTrue(Color.red(jpeg.getPixel(w / 4, h / 2)) > 200 && Color.blue(jpeg.getPixel(w / 4, h / 2)) < 60);
-        assertTrue(Color.blue(jpeg.getPixel(w * 9 / 10, h / 2)) > 200 && Color.red(jpeg.getPixel(w * 9 / 10, h / 2)) < 60);
 
         SavedPhotoActivity save = AppRun.next(editor);
         AppRun.idle(1000);

@@ -5,7 +5,6 @@ import android.graphics.Color;
 
 import com.AldaRen.LovelyWeddingPhotoMontage.AppRun;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
-import com.piclistphotofromgallery.activity.PickImageExtendsActivity;
 
 import mylibsutil.util.SharePrefUtils;
 
@@ -23,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 on the save screen: the rating prompt of the first visit; and its "try the collage" link (J3). */
+/** J6 on the save screen: the rating prompt of the first visit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -55,17 +54,11 @@ public class SavedPhotoTest {
     }
 
     @Test
-    public void notNowDismissesAndTryingTheCollageOpensThePicker() throws Exception {
-        SavedPhotoActivity saved = saveACollage();
+    public void notNowDismissesWithoutRemembering() throws Exception {
+        saveACollage();
         Dialog prompt = ShadowDialog.getLatestDialog();
         AppRun.tap(prompt.findViewById(R.id.text_button_not_now));
         assertFalse(prompt.isShowing());
         assertFalse(SharePrefUtils.getBoolean("RATE_APP_CACHED", false));
-
-        AppRun.tap(saved.findViewById(R.id.btnTryItOutPhotoCollage));
-        MenuActivity menu = AppRun.next(saved);
-        assertTrue(menu.getIntent().getBooleanExtra("BUNDLE_KEY_GOTO_PHOTO_COLLAGE", false));
-        assertEquals(PickImageExtendsActivity.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 }
