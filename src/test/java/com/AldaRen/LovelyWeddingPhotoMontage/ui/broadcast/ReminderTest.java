@@ -55,6 +55,8 @@ public class ReminderTest {
         assertTrue(Arrays.asList(app.getResources().getStringArray(R.array.array_message))
                 .contains(n.extras.getString(Notification.EXTRA_TEXT)));
 
+        // Built without a channel, it shows on Android 8 and later only for an app that targets 25 or less.
+        assertTrue(app.getApplicationInfo().targetSdkVersion <= 25);
         n.contentIntent.send();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MenuActivity.class.getName(), opened.getComponent().getClassName());
