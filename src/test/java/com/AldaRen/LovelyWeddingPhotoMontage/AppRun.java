@@ -50,9 +50,9 @@ public final class AppRun {
     private static boolean down;
 
     /**
-     * Starts the content server (unless a test stopped it) once per JVM on the port of the setting, which the pom gives the
-     * test JVM at its start (a free port is chosen here when run without it), before any app class
-     * reads it. The server runs in the system class loader, so every Robolectric sandbox shares it.
+     * Starts the content server (unless a test stopped it) once per JVM on the port of the setting,
+     * which the pom gives the test JVM at its start (a free port is chosen here when run without it),
+     * before any app class reads it. The server runs in the system class loader, so every Robolectric sandbox shares it.
      */
     public static synchronized void startServer() {
         if (!down) {

@@ -12,23 +12,15 @@ import java.util.List;
 public class Task<TResult> {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
-    private boolean complete;
     private boolean successful;
 
     public boolean isSuccessful() {
         return successful;
     }
 
-    public Task<TResult> addOnCompleteListener(Activity activity, final OnCompleteListener<TResult> listener) {
+    /** Listeners are added before the task finishes (finish posts to the UI thread they are added on). */
+    public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
         listeners.add(listener);
-        if (complete) {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onComplete(Task.this);
-                }
-            });
-        }
         return this;
     }
 
@@ -37,7 +29,6 @@ public class Task<TResult> {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                complete = true;
                 Task.this.successful = successful;
                 for (OnCompleteListener<TResult> listener : listeners) {
                     listener.onComplete(Task.this);
