@@ -203,6 +203,23 @@ public final class AppRun {
         idle(0);
     }
 
+    /**
+     * Puts with in place of the library's single instance of c (a stand-in's field instance), as
+     * another build of the library would be, and returns the one it replaces.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T swap(Class<T> c, T with) {
+        try {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            T old = (T) instance.get(null);
+            instance.set(null, with);
+            return old;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     /** The view under root showing text (for the stand-ins' views, which have no ids). */
     public static View withText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();

@@ -120,6 +120,12 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
                 L.e(TAG, "VIEW SIZE  [" + blurPhoto.getWidth() + "][" + blurPhoto.getHeight() + "]");
                 L.e(TAG, "VIEW SIZE 3/4  [" + viewWidth + "][" + viewHeight + "]");
                 Bitmap bRoot = BitmapFactory.decodeFile(pathFileBur);
+                // No path, or a file that is no picture: nothing to edit, so the screen closes.
+                if (bRoot == null) {
+                    ExtraUtils.removeGlobalOnLayoutListener(blurPhoto, this);
+                    finish();
+                    return;
+                }
                 L.e(TAG, "BITMAP SIZE  [" + bRoot.getWidth() + "][" + bRoot.getHeight() + "]");
                 // Fit the bitmap into 3/4 of the view, keeping its aspect ratio
                 float wNew = viewWidth;
@@ -263,11 +269,12 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
         MyFile.init(this);
         // Reset so that a failed write leaves it empty and onCompleted skips the result step.
         pathSaveTMP = "";
+        // The loader and the views' render stay on the UI thread; only the file write runs behind.
+        UtilLib.getInstance().showLoading(BlurActivity.this);
+        final Bitmap finalBitmap = saveStickerToMainView();
         UtilLib.getInstance().doBackGround(new IDoBackGround() {
             @Override
             public void onDoBackGround(boolean isCancelled) {
-                UtilLib.getInstance().showLoading(BlurActivity.this);
-                Bitmap finalBitmap = saveStickerToMainView();
                 // The file name is fixed, so each save overwrites the previous temporary photo.
                 String filePath = AppConst.TEMP_PHOTO + ".tmp_photo_blur.jpg";
                 boolean ret = ExtraUtils.saveBitmapToJPG(finalBitmap, filePath);
@@ -299,7 +306,7 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
         int x = UtilLib.getInstance().getRandomIndex(0, 3);
         if (x == 0) {
             // Touches are blocked while the ad is up. The result is returned and touches are
-            // re-enabled only when the ad closes.
+            // re-enabled when the ad closes or fails to load.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             AdManager.getInstance().showInterstitialAd(new OnAdsListener() {
                 @Override
@@ -309,7 +316,7 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
 
                 @Override
                 public void OnLoadFail() {
-
+                    OnCloseAds();
                 }
 
                 @Override

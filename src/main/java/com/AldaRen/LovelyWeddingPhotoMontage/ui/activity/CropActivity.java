@@ -199,10 +199,11 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
 
             }
 
-            // When the banner loads, the crop fragment is replaced with a fresh rectangular one.
+            // When the banner loads, the crop area is laid out again in the room left; the
+            // user's shape, ratio and rotation stay.
             @Override
             public void OnLoaded() {
-                setMainFragmentByPreset(CropPreset.RECT);
+                frameCrop.requestLayout();
             }
         }, keyManagerAd);
     }
@@ -362,7 +363,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
                     int index = UtilLib.getInstance().getRandomIndex(0, 3);
                     if (index == 0) {
                         // Blocks touches while the interstitial is up; the flag is cleared once
-                        // the ad closes.
+                        // the ad closes or fails to load.
                         getWindow().setFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -375,7 +376,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
 
                             @Override
                             public void OnLoadFail() {
-
+                                OnCloseAds();
                             }
 
                             @Override

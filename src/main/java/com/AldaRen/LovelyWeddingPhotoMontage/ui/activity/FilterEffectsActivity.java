@@ -429,7 +429,7 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
         int randomNum = UtilLib.getInstance().getRandomIndex(0, 3);
         if (randomNum == 0) {
             // The window ignores touches while the ad is up. The result is returned and touches
-            // restored only in OnCloseAds.
+            // restored in OnCloseAds, which a failed load calls too.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             AdManager.getInstance().showInterstitialAd(new OnAdsListener() {
@@ -440,7 +440,7 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
 
                 @Override
                 public void OnLoadFail() {
-
+                    OnCloseAds();
                 }
 
                 @Override

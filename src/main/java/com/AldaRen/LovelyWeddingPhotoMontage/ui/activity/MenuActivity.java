@@ -334,7 +334,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
 
                 @Override
                 public void OnLoadFail() {
-
+                    OnCloseAds();
                 }
             });
 
@@ -440,7 +440,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
 
                             @Override
                             public void OnLoadFail() {
-
+                                OnCloseAds();
                             }
                         });
                     }
@@ -460,7 +460,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
 
                         @Override
                         public void OnLoadFail() {
-
+                            OnCloseAds();
                         }
                     });
                 }
@@ -480,7 +480,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
 
                     @Override
                     public void OnLoadFail() {
-
+                        OnCloseAds();
                     }
                 });
             }

@@ -185,6 +185,8 @@ public class PhotoDetailActivity extends BaseActivity implements ActivityCompat.
                     break;
                 case R.id.image_edit_photo:
                     // Opens the editor on the page currently shown, passing its absolute path.
+                    // Until showListPhoto has set the adapter no page is shown.
+                    if (mAdapter == null) break;
                     File currentImageFile = getCurrentPhoto();
                     String pathFile = currentImageFile.getAbsolutePath();
                     Intent mIntent = new Intent(PhotoDetailActivity.this, PhotoEditorActivity.class);
@@ -230,6 +232,8 @@ public class PhotoDetailActivity extends BaseActivity implements ActivityCompat.
 
     @OnClick({R.id.image_share_photo, R.id.image_set_wallpaper, R.id.image_delete_photo})
     public void OnClick(View view) {
+        // No page is shown until showListPhoto has set the adapter.
+        if (mAdapter == null) return;
         switch (view.getId()) {
             case R.id.image_share_photo:
                 // Share and delete do nothing when the list is null or empty.

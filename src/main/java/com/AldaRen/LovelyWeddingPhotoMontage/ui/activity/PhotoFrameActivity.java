@@ -537,8 +537,9 @@ public class PhotoFrameActivity extends BaseActivity implements ICommunicateActi
 
     @Override
     protected void onDestroy() {
-        // Releases the ads created under this instance's keys.
+        // Releases the ads created under this instance's keys, and a pending timeout.
         super.onDestroy();
+        timeoutUtils.removeDelay();
         AdManager.getInstance().destroy(keyManagerAdCategoryFrame);
         AdManager.getInstance().destroy(keyManagerAdListFrame);
 

@@ -556,6 +556,7 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void OnLoadFail() {
+                        OnCloseAds();
                     }
 
                     @Override

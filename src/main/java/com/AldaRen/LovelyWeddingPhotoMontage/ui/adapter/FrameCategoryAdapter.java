@@ -104,6 +104,11 @@ public class FrameCategoryAdapter extends BaseAdapter {
                                     @Override
                                     public void OnLoaded() {
                                         L.d(TAG, "Load ad advanced done");
+                                        // A rebind of position 1 may have attached it already.
+                                        ViewGroup viewParent = (ViewGroup) layout_ad_advanced.getParent();
+                                        if (viewParent != null){
+                                            viewParent.removeView(layout_ad_advanced);
+                                        }
                                         holder.layoutAds.addView(layout_ad_advanced);
                                         int heightAds = (int) ExtraUtils.convertDpToPixel(AdSizeAdvanced.HEIGHT_100DP.getValue(), photoFrameActivity);
                                         // The cast to LinearLayout.LayoutParams relies on the view

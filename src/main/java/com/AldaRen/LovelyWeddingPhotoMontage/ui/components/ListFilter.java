@@ -291,11 +291,12 @@ public class ListFilter implements SeekBar.OnSeekBarChangeListener, OnCustomClic
     }
 
     /**
-     * Cancel hides the overlay when nothing was applied. Otherwise it restores the last applied
-     * filter on screen and as the pending choice.
+     * Cancel hides the overlay and drops the pending choice when nothing was applied. Otherwise it
+     * restores the last applied filter on screen and as the pending choice.
      */
     private void filterCancel() {
         if (lastPhotoFilter == null) {
+            currentPhotoFilter = null;
             photoEditorActivity.showPhotoFilter(false);
         } else {
             currentPhotoFilter = lastPhotoFilter;

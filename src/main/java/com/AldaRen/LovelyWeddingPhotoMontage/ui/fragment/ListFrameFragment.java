@@ -101,7 +101,8 @@ public class ListFrameFragment extends BaseFragment implements AdapterView.OnIte
     private void fillGridViewStatus(PhotoFrames data) {
         if (data != null) {
             // The first call creates and attaches the adapter. Later calls reuse it, scroll back
-            // to the top and refresh in place.
+            // to the top, refresh it and attach it to the grid, which is new when the view was
+            // made anew.
             if (mAdapter == null) {
                 mAdapter = new ListPhotoFramesAdapter(photoFrameActivity);
                 mAdapter.setData(data);
@@ -110,6 +111,7 @@ public class ListFrameFragment extends BaseFragment implements AdapterView.OnIte
                 mGridFrames.smoothScrollToPosition(0);
                 mAdapter.setData(data);
                 mAdapter.notifyDataSetChanged();
+                mGridFrames.setAdapter(mAdapter);
             }
         }
     }

@@ -172,6 +172,18 @@ public class EditorToolsJobsTest {
         assertTrue(editor.findViewById(R.id.layoutListFilter).isShown());
         ViewGroup tiles = (ViewGroup) ((ViewGroup) editor.findViewById(R.id.listFilter)).getChildAt(0);
         assertEquals(4, tiles.getChildCount());
+        // A tile cancelled before any filter was applied stays off after an Apply with no tile.
+        tiles.getChildAt(1).performClick();
+        AppRun.idle(0);
+        AppRun.tap(editor.findViewById(R.id.filterCancel));
+        AppRun.tap(editor.findViewById(R.id.btnFilter));
+        AppRun.tap(editor.findViewById(R.id.filterApply));
+        AppRun.tap(editor.findViewById(R.id.btnFilter));
+        tiles.getChildAt(2).performClick();
+        AppRun.idle(0);
+        AppRun.tap(editor.findViewById(R.id.filterCancel));
+        assertEquals(View.GONE, editor.photoFilter.getVisibility());
+        AppRun.tap(editor.findViewById(R.id.btnFilter));
         tiles.getChildAt(1).performClick();
         AppRun.idle(0);
         assertEquals(View.VISIBLE, editor.photoFilter.getVisibility());

@@ -125,6 +125,17 @@ public class FrameJobsTest {
     }
 
     @Test
+    public void theFrameGridMadeAnewShowsTheFramesAgain() {
+        PhotoFrameActivity frames = frameList(AppRun.start());
+        assertEquals(3, grid(frames).getCount());
+        android.support.v4.app.Fragment list = frames.getSupportFragmentManager().getFragments().get(0);
+        frames.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        frames.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        AppRun.idle(100);
+        assertEquals(3, grid(frames).getCount());
+    }
+
+    @Test
     public void aFrameFromTheServerLiesOverThePhotoInTheSavedJpeg() throws Exception {
         File photo = photo();
         PhotoEditorActivity editor = frameEditor(AppRun.start(), 2);

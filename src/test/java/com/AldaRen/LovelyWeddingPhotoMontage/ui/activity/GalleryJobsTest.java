@@ -141,6 +141,33 @@ public class GalleryJobsTest {
     }
 
     @Test
+    public void detailButtonsWaitForTheReadPermission() throws Exception {
+        File a = photo("a.jpg", 0xFFFF0000, 10);
+        MenuActivity menu = AppRun.start();
+        myPhotos(menu, true, true);
+        PhotoGalleryActivity gallery = GalleryJobsTest.<PhotoGalleryActivity>open(menu).get();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(READ);
+        AppRun.tap(((RecyclerView) gallery.findViewById(R.id.recycler_gallery)).getChildAt(0));
+        PhotoDetailActivity detail = GalleryJobsTest.<PhotoDetailActivity>open(gallery).get();
+        assertEquals(2222, shadowOf(detail).getLastRequestedPermission().requestCode);
+        for (int id : new int[]{R.id.image_set_wallpaper, R.id.image_share_photo, R.id.image_delete_photo, R.id.image_edit_photo}) {
+            AppRun.tap(detail.findViewById(id));
+        }
+        Intent next;
+        while ((next = shadowOf(detail).getNextStartedActivity()) != null) {
+            assertTrue(next.getComponent() == null && !Intent.ACTION_CHOOSER.equals(next.getAction()));
+        }
+        assertTrue(a.exists());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ);
+        detail.onRequestPermissionsResult(2222, new String[]{READ}, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppRun.idle(500);
+        AppRun.tap(detail.findViewById(R.id.image_set_wallpaper));
+        Intent attach = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.fromFile(a), attach.getData());
+    }
+
+    @Test
     public void deleteAsksRemovesTellsTheScannerAndMovesOnUntilTheLastClosesTheScreens() throws Exception {
         File b = photo("b.jpg", 0xFF00FF00, 20), c = photo("c.jpg", 0xFF0000FF, 10);
         MenuActivity menu = AppRun.start();

@@ -14,7 +14,9 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,7 +31,11 @@ import jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
+import lib.bazookastudio.admanager.AdManager;
+
+import mylibsutil.myinterface.OnAdsListener;
 import mylibsutil.util.SharePrefUtils;
+import mylibsutil.util.UtilLib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,6 +163,60 @@ public class PhotoToolsJobsTest {
         assertFalse(crop.isFinishing());
     }
 
+    /** Ads as a network gives them: a banner loads when the test says, an interstitial fails to load. */
+    static class LateAds extends AdManager {
+        OnAdsListener banner;
+
+        @Override
+        public void createBanner(Activity activity, LinearLayout container, OnAdsListener listener, String key) {
+            banner = listener;
+        }
+
+        @Override
+        public void showInterstitialAd(OnAdsListener listener) {
+            listener.OnLoadFail();
+        }
+    }
+
+    @Test
+    public void j17j18ABannerLoadingLateKeepsTheCropAndAFailedInterstitialStillReturns() {
+        PhotoEditorActivity editor = openEditor();
+        LateAds ads = new LateAds();
+        AdManager ownAds = AppRun.swap(AdManager.class, ads);
+        // The random pick that shows an interstitial after a save.
+        UtilLib own = AppRun.swap(UtilLib.class, new UtilLib() {
+            @Override
+            public int getRandomIndex(int min, int max) {
+                return min;
+            }
+        });
+        try {
+            CropActivity crop = openCrop(editor);
+            AppRun.tap(crop.findViewById(R.id.cropOval));
+            AppRun.idle(300);
+            ads.banner.OnLoaded();
+            AppRun.idle(300);
+            assertEquals(1f, ratio(cropBox(crop)), 0.05f);
+            AppRun.tap(crop.findViewById(R.id.cropApply));
+            AppRun.idle(300);
+            assertTrue(crop.isFinishing());
+            assertEquals(0, crop.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+            AppRun.back(crop, editor);
+            assertEquals(shown(editor).getWidth(), shown(editor).getHeight());
+
+            AppRun.tap(editor.findViewById(R.id.btnBlur));
+            BlurActivity blur = AppRun.next(editor);
+            AppRun.idle(300);
+            AppRun.tap(blur.findViewById(R.id.blurApply));
+            AppRun.idle(300);
+            assertTrue(blur.isFinishing());
+            assertEquals(0, blur.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        } finally {
+            AppRun.swap(AdManager.class, ownAds);
+            AppRun.swap(UtilLib.class, own);
+        }
+    }
+
     /** Pixels of the middle row that are neither the photo's red nor its blue: the blur's width. */
     static int mixed(Bitmap bitmap) {
         int count = 0;
@@ -226,6 +286,13 @@ public class PhotoToolsJobsTest {
         AppRun.tap(blur.findViewById(R.id.blurCancel));
         assertTrue(blur.isFinishing());
         AppRun.back(blur, editor);
+        assertSame(blurred, shown(editor));
+
+        // A path with no picture: the screen closes and the photo stays.
+        BlurActivity.startBlurActivityForResult(editor, "mnt/sdcard/none.jpg", 1);
+        blur = AppRun.next(editor);
+        AppRun.idle(300);
+        assertTrue(blur.isFinishing());
         assertSame(blurred, shown(editor));
     }
 
