@@ -36,6 +36,7 @@ import com.telvivo.enums.TYPE_ZOOM;
 import com.telvivo.model.ItemCollage;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import mylibsutil.util.ExtraUtils;
@@ -1764,7 +1765,9 @@ public class ManagerCollage extends FrameLayout {
             // measure it.
             options.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+            InputStream inputStream = activity.getContentResolver().openInputStream(uri);
+            BitmapFactory.decodeStream(inputStream, null, options);
+            inputStream.close();
             int width = options.outWidth;
             int height = options.outHeight;
 
@@ -1772,16 +1775,18 @@ public class ManagerCollage extends FrameLayout {
             options.inJustDecodeBounds = false;
 
             Bitmap bitmap;
+            inputStream = activity.getContentResolver().openInputStream(uri);
             // Each side is halved when either side exceeds 1.5 times the collage. On a 1080
             // square, a 4000x3000 photo (4000 > 1620) decodes at 2000x1500.
             if ((width > widthLayoutCollage * 1.5f) || (height > heightLayoutCollage * 1.5f)) {
                 //image qua to, giam xuong 1/4
                 options.inSampleSize = 2;
-                bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+                bitmap = BitmapFactory.decodeStream(inputStream, null, options);
                 L.e(TAG, "Giảm chất lượng xuống 1 nửa");
             } else {
-                bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
+                bitmap = BitmapFactory.decodeStream(inputStream);
             }
+            inputStream.close();
 
             //fit the bitmap to the layout size
             float reWidth = 0;
@@ -1803,7 +1808,7 @@ public class ManagerCollage extends FrameLayout {
                 reHeight = heightLayoutCollage;
                 reWidth = bitmap.getWidth() * reHeight / bitmap.getHeight();
 
-                if (reWidth > widthLayoutCollage) {
+                if (reWidth < widthLayoutCollage) {
                     reWidth = widthLayoutCollage;
                     reHeight = bitmap.getHeight() * reWidth / bitmap.getWidth();
                 }

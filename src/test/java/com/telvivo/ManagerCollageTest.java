@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,6 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -56,16 +58,43 @@ public class ManagerCollageTest {
      */
     @Test
     public void outlinesClipOverlappingCells() throws Exception {
-        ManagerCollage managerCollage = collage(2, 16);
-        managerCollage.measure(View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY));
-        managerCollage.layout(0, 0, SIZE, SIZE);
-        Bitmap shot = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
-        managerCollage.draw(new Canvas(shot));
+        Bitmap shot = draw(collage(2, 16));
 
         // At x = 200 the upper zigzag reaches y = 400 while the lower cell's box starts at 200.
         assertEquals(Color.RED, shot.getPixel(200, 300));
         assertEquals(Color.GREEN, shot.getPixel(200, 500));
+    }
+
+    /**
+     * Three-photo layout 30: a top-left quarter, the right half cut to a slant below its middle, and
+     * the bottom half; the border runs down from the top centre between the first two.
+     */
+    @Test
+    public void borderDividesEveryCellOfASlantedLayout() throws Exception {
+        Bitmap shot = draw(collage(3, 30));
+        assertEquals(Color.RED, shot.getPixel(150, 150));
+        assertEquals(Color.WHITE, shot.getPixel(SIZE / 2, 150));
+        assertEquals(Color.GREEN, shot.getPixel(450, 150));
+    }
+
+    /**
+     * The size slider scales the collage down to 10 % at the least; below that the border keeps its
+     * background cropped as at 10 %, whatever size came before.
+     */
+    @Test
+    public void borderBackgroundBelowTenPercentIsCroppedAsAtTen() throws Exception {
+        ManagerCollage managerCollage = collage(3, 30);
+        Bitmap background = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        background.eraseColor(Color.WHITE);
+        Paint black = new Paint();
+        new Canvas(background).drawRect(0, 0, SIZE * 0.47f, SIZE * 0.47f, black);
+        managerCollage.setBackgroundBitmapCollage(background);
+        managerCollage.sizeChange(10);
+        Bitmap atTen = draw(managerCollage.getViewBorder());
+        managerCollage.sizeChange(50);
+        assertFalse(atTen.sameAs(draw(managerCollage.getViewBorder())));
+        managerCollage.sizeChange(5);
+        assertTrue(atTen.sameAs(draw(managerCollage.getViewBorder())));
     }
 
     /**
@@ -106,6 +135,21 @@ public class ManagerCollageTest {
                 });
         ShadowLooper.idleMainLooper();
         return managerCollage;
+    }
+
+    private static Bitmap draw(ViewBorder border) {
+        Bitmap shot = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        border.draw(new Canvas(shot));
+        return shot;
+    }
+
+    private static Bitmap draw(ManagerCollage managerCollage) {
+        managerCollage.measure(View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(SIZE, View.MeasureSpec.EXACTLY));
+        managerCollage.layout(0, 0, SIZE, SIZE);
+        Bitmap shot = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        managerCollage.draw(new Canvas(shot));
+        return shot;
     }
 
     /**

@@ -390,7 +390,9 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
             // cases can match.
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    ConfigCollage.insideListenerManagerCollage.OnViewItemCollageIsSelected(this);
+                    if (ConfigCollage.insideListenerManagerCollage != null) {
+                        ConfigCollage.insideListenerManagerCollage.OnViewItemCollageIsSelected(this);
+                    }
                     iconAddPhoto.setScaleX(0.8f);
                     iconAddPhoto.setScaleY(0.8f);
                     imageViewCollage.setBackgroundColor(colorDown);
@@ -407,8 +409,10 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
         } else {
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    ConfigCollage.insideListenerManagerCollage.OnTouchDownWithIconAdd(false);
-                    ConfigCollage.insideListenerManagerCollage.OnViewItemCollageIsSelected(this);
+                    if (ConfigCollage.insideListenerManagerCollage != null) {
+                        ConfigCollage.insideListenerManagerCollage.OnTouchDownWithIconAdd(false);
+                        ConfigCollage.insideListenerManagerCollage.OnViewItemCollageIsSelected(this);
+                    }
                     start.set(event.getX(), event.getY());
                     positionTouch.set(imageViewCollage.getX(), imageViewCollage.getY());
                     rotationOld = imageViewCollage.getRotation();
@@ -476,15 +480,15 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
 
     /**
      * Multiplies the running scale by each step's factor and clamps it to [MIN_ZOOM, MAX_ZOOM].
-     * Example: scale 2 and factor 1.1 give 2.2. When a factor's sign differs from the last applied
-     * one, that step is dropped and lastScaleFactor is cleared, so the next step applies.
+     * Example: scale 2 and factor 1.1 give 2.2. When a factor turns from above 1 to below it, or
+     * back, that step is dropped and lastScaleFactor is cleared, so the next step applies.
      */
     @Override
     public boolean onScale(ScaleGestureDetector scaleDetector) {
         float scaleFactor = scaleDetector.getScaleFactor();
         L.e(TAG, " scaleFactor = " + scaleFactor);
         // ignore one step when the scale direction changes
-        if (lastScaleFactor != 0 && Math.signum(scaleFactor) != Math.signum(lastScaleFactor)) {
+        if (lastScaleFactor != 0 && Math.signum(scaleFactor - 1) != Math.signum(lastScaleFactor - 1)) {
             lastScaleFactor = 0;
         } else {
             scale = scale * scaleFactor;

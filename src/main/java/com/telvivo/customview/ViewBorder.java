@@ -180,15 +180,15 @@ public class ViewBorder extends FrameLayout {
     }
 
     /**
-     * Zooms the background into its centre by size percent. A size below 10 leaves
-     * bitmapBackground as it is. Size must not exceed 100, or the crop rectangle extends past the
-     * source and Bitmap.createBitmap throws.
+     * Zooms the background into its centre by size percent. A size below 10 crops as 10 does, the
+     * floor of the collage's own scale. Size must not exceed 100, or the crop rectangle extends
+     * past the source and Bitmap.createBitmap throws.
      */
     public void cropBitmapBackground() {
-        if (bitmapBackgroundOrigin != null && size >= 10) {
+        if (bitmapBackgroundOrigin != null) {
             // Example: a 1000 x 800 source with size 50 gives per 0.5, so the crop is 500 x 400 at
             // (250, 200). That crop is then resized back toward the source dimensions.
-            float per = size / 100f;
+            float per = Math.max(size, 10) / 100f;
             int w = (int) (bitmapBackgroundOrigin.getWidth() * per);
             int h = (int) (bitmapBackgroundOrigin.getHeight() * per);
 
@@ -583,7 +583,7 @@ public class ViewBorder extends FrameLayout {
         Path path = new Path();
         float w = widthView / 2;
         float h = heightView / 2;
-        path.moveTo(0, w);
+        path.moveTo(w, 0);
         path.lineTo(w, h);
         path.lineTo(0, h);
 
@@ -1228,7 +1228,7 @@ public class ViewBorder extends FrameLayout {
 
     /**
      * Sets the percentage used by cropBitmapBackground: values from 10 to 100 crop, lower values
-     * skip cropping. The overlay is redrawn afterwards.
+     * crop as 10. The overlay is redrawn afterwards.
      */
     public void setSize(int size) {
         this.size = size;

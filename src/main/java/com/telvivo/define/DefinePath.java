@@ -1840,7 +1840,7 @@ public class DefinePath {
         float _h = h / 7;
         ArrayList<PointF> listPointF = new ArrayList<>();
         listPointF.add(new PointF(0, 0));
-        listPointF.add(new PointF(6 * _w, 0));
+        listPointF.add(new PointF(4 * _w, 0));
         listPointF.add(new PointF(w, 6 * _h));
         listPointF.add(new PointF(0, h));
 

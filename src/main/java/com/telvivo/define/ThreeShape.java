@@ -769,7 +769,7 @@ public class ThreeShape extends BaseShape {
             percentWidth = widthView / 2L;
             percentHeight = heightView / 2L;
 
-            order = 1;
+            order = 0;
             tmpX = 0;
             tmpY = 0;
             // The first cell covers the whole view, and the two cells after it lie inside its
@@ -804,7 +804,7 @@ public class ThreeShape extends BaseShape {
             percentWidth = widthView / 2L;
             percentHeight = heightView / 2L;
 
-            order = 1;
+            order = 0;
             tmpX = 0;
             tmpY = 0;
             // The first cell covers the whole view. The right half and bottom half that follow lie
