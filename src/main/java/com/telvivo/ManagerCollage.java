@@ -341,7 +341,7 @@ public class ManagerCollage extends FrameLayout {
             viewBorder.postRequestLayoutAndInvalidate();
         }
 
-        L.e(TAG, "sizeChange size = " + ((float) (getWidth() * newScale)));
+        L.e(TAG, "sizeChange size = " + (getWidth() * newScale));
     }
 
     /**
@@ -447,7 +447,7 @@ public class ManagerCollage extends FrameLayout {
 
         //Add list CollageItemContainer for viewBorder
         if (viewBorder != null) {
-            viewBorder.setListItemCollage(collageItemContainerArrayList);
+            viewBorder.setListCollageItemContainer(collageItemContainerArrayList);
         }
     }
 

@@ -14,8 +14,7 @@ public class UtilityLibCollage {
     public static float spacing(MotionEvent event) {
         double x = event.getX(0) - event.getX(1);
         double y = event.getY(0) - event.getY(1);
-        double tmp = x * x + y * y;
-        return (float) Math.sqrt(tmp);
+        return (float) Math.sqrt(x * x + y * y);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.telvivo.customview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -16,12 +17,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.telvivo.ConfigCollage;
+import com.telvivo.ManagerCollage;
 import com.telvivo.R;
 import com.telvivo.UtilityLibCollage;
 import com.telvivo.enums.MODE;
@@ -38,7 +39,7 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
     //size
     private int widthView, heightView;
     private float radius, space;
-    private int colorDown = -65536, colorUp = -1; //colorDown là màu khi người dùng dí ngón tay lên imageView để chọn đối tượng . colorUp là màu khi người dùng nhấc ngón tay lên
+    private int colorDown = Color.RED, colorUp = Color.WHITE; //colorDown là màu khi người dùng dí ngón tay lên imageView để chọn đối tượng . colorUp là màu khi người dùng nhấc ngón tay lên
     private float realPx, realPy;
     //item
     private ImageViewCollage imageViewCollage;
@@ -61,7 +62,7 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
     private PointF start = new PointF();
     private PointF mid = new PointF();
     private float oldDist = 1f;
-    private float d = 0f;
+    private float rotationAtPointerDown = 0f;
     private float newRot = 0f;
     private PointF positionTouch = new PointF();
     private float rotationOld = 0f;
@@ -304,7 +305,7 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
             if (ConfigCollage.typePhotoEditor == TYPE_PHOTO_EDITOR.PHOTO_FRAME) {
                 // Steps 2 degrees and wraps to 0 once past -360. rotateR mirrors this past 360,
                 // e.g. 359 -> 361 -> 0.
-                float rotate = imageViewCollage.getRotation() - 2;
+                float rotate = imageViewCollage.getRotation() - ManagerCollage.SPEED_ROTATE;
                 if (rotate < -360) {
                     rotate = 0;
                 }
@@ -318,7 +319,7 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
     public void rotateR() {
         if (imageViewCollage != null) {
             if (ConfigCollage.typePhotoEditor == TYPE_PHOTO_EDITOR.PHOTO_FRAME) {
-                float rotate = imageViewCollage.getRotation() + 2;
+                float rotate = imageViewCollage.getRotation() + ManagerCollage.SPEED_ROTATE;
                 if (rotate > 360) {
                     rotate = 0;
                 }
@@ -334,7 +335,7 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
             if (ConfigCollage.typePhotoEditor == TYPE_PHOTO_EDITOR.PHOTO_FRAME) {
                 // Steps 0.02 up to MAX_ZOOM. Each axis keeps its sign so flips are preserved.
                 // zoomOut mirrors this down to MIN_ZOOM.
-                scale += 0.02f;
+                scale += ManagerCollage.SPEED_ZOOM;
                 if (scale > MAX_ZOOM) {
                     scale = MAX_ZOOM;
                 }
@@ -357,7 +358,7 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
     public void zoomOut() {
         if (imageViewCollage != null) {
             if (ConfigCollage.typePhotoEditor == TYPE_PHOTO_EDITOR.PHOTO_FRAME) {
-                scale -= 0.02f;
+                scale -= ManagerCollage.SPEED_ZOOM;
                 if (scale < MIN_ZOOM) {
                     scale = MIN_ZOOM;
                 }
@@ -431,11 +432,10 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
                         imageViewCollage.setTranslationY(positionTouch.y + dy);
                     } else if (mode == MODE.ZOOM) {
                         // Rotation is the angle at the pointer-down step plus the change in the
-                        // two-finger angle since then. Example: rotationOld 30, d 10, newRot 25
-                        // give 45.
+                        // two-finger angle since then. Example: rotationOld 30, rotationAtPointerDown 10,
+                        // newRot 25 give 45.
                         newRot = UtilityLibCollage.rotation(event);
-                        float r = newRot - d;
-                        imageViewCollage.setRotation(rotationOld + r);
+                        imageViewCollage.setRotation(rotationOld + (newRot - rotationAtPointerDown));
                         //zoom by pinch and zoom
                         if (imageViewCollage.getScaleX() < 0) {
                             imageViewCollage.setScaleX(-scale);
@@ -455,12 +455,12 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
                 case MotionEvent.ACTION_POINTER_DOWN:
                     oldDist = UtilityLibCollage.spacing(event);
                     // Enter ZOOM only when the fingers are more than 10 px apart. The start angle
-                    // d is recorded either way.
+                    // rotationAtPointerDown is recorded either way.
                     if (oldDist > 10f) {
                         UtilityLibCollage.midPoint(mid, event);
                         mode = MODE.ZOOM;
                     }
-                    d = UtilityLibCollage.rotation(event);
+                    rotationAtPointerDown = UtilityLibCollage.rotation(event);
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
                     mode = MODE.NONE;
@@ -510,16 +510,14 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
             if (maskBlack.getVisibility() != View.VISIBLE) {
                 maskBlack.setVisibility(View.VISIBLE);
                 if (isAnimation) {
-                    Animation mAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_libcollage);
-                    maskBlack.startAnimation(mAnimation);
+                    maskBlack.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_libcollage));
                 }
             }
         } else {
             if (maskBlack.getVisibility() != View.GONE) {
                 maskBlack.setVisibility(View.GONE);
                 if (isAnimation) {
-                    Animation mAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_libcollage);
-                    maskBlack.startAnimation(mAnimation);
+                    maskBlack.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_libcollage));
                 }
             }
         }

@@ -117,8 +117,7 @@ public class IconMoveImageView extends ImageView implements View.OnTouchListener
         // Needs at least two pointers; fingers at (0,0) and (3,4) give 5.
         double x = event.getX(0) - event.getX(1);
         double y = event.getY(0) - event.getY(1);
-        double tmp = x * x + y * y;
-        return (float) Math.sqrt(tmp);
+        return (float) Math.sqrt(x * x + y * y);
     }
 
     /**

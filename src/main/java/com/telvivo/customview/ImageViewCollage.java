@@ -73,7 +73,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     private PointF start = new PointF();
     private PointF mid = new PointF();
     private float oldDist = 1f;
-    private float d = 0f;
+    private float rotationAtPointerDown = 0f;
     private float newRot = 0f;
     private float[] lastEvent = null;
     private int widthImageView = 0;
@@ -123,7 +123,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 lastEvent[1] = event.getX(1);
                 lastEvent[2] = event.getY(0);
                 lastEvent[3] = event.getY(1);
-                d = UtilityLibCollage.rotation(event);
+                rotationAtPointerDown = UtilityLibCollage.rotation(event);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 // Lifting either finger ends the gesture; the remaining finger does not drag again
@@ -151,7 +151,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     }
                     if (lastEvent != null && event.getPointerCount() >= 2 && ConfigCollage.typePhotoEditor == TYPE_PHOTO_EDITOR.PHOTO_FRAME) {
                         newRot = UtilityLibCollage.rotation(event);
-                        float r = newRot - d;
+                        float rotationDelta = newRot - rotationAtPointerDown;
                         float[] values = new float[9];
                         matrix.getValues(values);
                         float tx = values[2];
@@ -161,8 +161,8 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                         // axes: tx 20, width 400, sx 1.5 gives x 320.
                         float xc = (getWidth() / 2) * sx;
                         float yc = (getHeight() / 2) * sx;
-                        matrix.postRotate(r, tx + xc, ty + yc);
-                        rotateOld = r;
+                        matrix.postRotate(rotationDelta, tx + xc, ty + yc);
+                        rotateOld = rotationDelta;
                         L.e(TAG, "rotateOld : " + rotateOld);
                     }
                 }
@@ -173,8 +173,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     }
 
     private boolean isAreaTouch(MotionEvent event) {
-        PointF pointClick = new PointF(event.getX(), event.getY());
-        return ManagerCollage.isPointInPath(listPointOfPath, pointClick);
+        return ManagerCollage.isPointInPath(listPointOfPath, new PointF(event.getX(), event.getY()));
     }
 
     /**
@@ -278,31 +277,31 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
 
     // Bitmap transform
     public void flipV() {
-        setBITMAP_TRANSFORM(BITMAP_TRANSFORM.FLIP_V);
+        applyBitmapTransform(BITMAP_TRANSFORM.FLIP_V);
     }
 
     public void flipH() {
-        setBITMAP_TRANSFORM(BITMAP_TRANSFORM.FLIP_H);
+        applyBitmapTransform(BITMAP_TRANSFORM.FLIP_H);
     }
 
     public void rotateL() {
-        setBITMAP_TRANSFORM(BITMAP_TRANSFORM.ROTATE_L);
+        applyBitmapTransform(BITMAP_TRANSFORM.ROTATE_L);
     }
 
     public void rotateR() {
-        setBITMAP_TRANSFORM(BITMAP_TRANSFORM.ROTATE_R);
+        applyBitmapTransform(BITMAP_TRANSFORM.ROTATE_R);
     }
 
     public void zoomIn() {
-        setBITMAP_TRANSFORM(BITMAP_TRANSFORM.ZOOM_IN);
+        applyBitmapTransform(BITMAP_TRANSFORM.ZOOM_IN);
     }
 
     public void zoomOut() {
-        setBITMAP_TRANSFORM(BITMAP_TRANSFORM.ZOOM_OUT);
+        applyBitmapTransform(BITMAP_TRANSFORM.ZOOM_OUT);
     }
 
-    private void setBITMAP_TRANSFORM(BITMAP_TRANSFORM bitmap_transform) {
-        switch (bitmap_transform) {
+    private void applyBitmapTransform(BITMAP_TRANSFORM transform) {
+        switch (transform) {
             case ROTATE_L:
                 // Rotation changes bitmapOrigin itself, swapping its width and height; the shown
                 // bitmap and matrix are rebuilt from it.
@@ -338,10 +337,10 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 break;
             case ZOOM_IN:
                 // The step is added to the scale, not multiplied: 1.0 becomes 1.02.
-                zoom(0.02f);
+                zoom(ManagerCollage.SPEED_ZOOM);
                 break;
             case ZOOM_OUT:
-                zoom(-0.02f);
+                zoom(-ManagerCollage.SPEED_ZOOM);
                 break;
         }
     }
@@ -406,24 +405,22 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
             mat.postRotate(-90);
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(bitmapResource, 0, 0,
+        return Bitmap.createBitmap(bitmapResource, 0, 0,
                 bitmapResource.getWidth(), bitmapResource.getHeight(), mat, false);
-        return bitmap;
     }
 
-    private Bitmap flipBitmap(Bitmap bitmapResource, BITMAP_TRANSFORM rotate) {
+    private Bitmap flipBitmap(Bitmap bitmapResource, BITMAP_TRANSFORM flip) {
         Matrix mat = new Matrix();
 
-        if (rotate == BITMAP_TRANSFORM.FLIP_V) {
+        if (flip == BITMAP_TRANSFORM.FLIP_V) {
             mat.postScale(1, -1);
         }
-        if (rotate == BITMAP_TRANSFORM.FLIP_H) {
+        if (flip == BITMAP_TRANSFORM.FLIP_H) {
             mat.postScale(-1, 1);
         }
 
-        Bitmap bitmap = Bitmap.createBitmap(bitmapResource, 0, 0,
+        return Bitmap.createBitmap(bitmapResource, 0, 0,
                 bitmapResource.getWidth(), bitmapResource.getHeight(), mat, false);
-        return bitmap;
     }
 
     private PointF pointScale = new PointF();
@@ -456,13 +453,11 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     public void setImageBitmap(Bitmap bm) {
         super.setImageBitmap(bm);
 
-        bitmapCurrent = null;
         bitmapCurrent = bm;
         matrix.reset();
         setImageMatrix(matrix);
         if (ConfigCollage.typePhotoEditor == TYPE_PHOTO_EDITOR.PHOTO_COLLAGE) {
-            BitmapDrawable background = new BitmapDrawable(getResources(), bm);
-            setBackgroundDrawable(background);
+            setBackgroundDrawable(new BitmapDrawable(getResources(), bm));
         }
         L.e(TAG, "setImageBitmap");
     }

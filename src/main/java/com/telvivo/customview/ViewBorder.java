@@ -56,7 +56,7 @@ public class ViewBorder extends FrameLayout {
     private Paint paintPathBorderOneShape;
     private TYPE_BORDER_DRAW type_border_draw = TYPE_BORDER_DRAW.NONE;
 
-    private ArrayList<CollageItemContainer> viewItemCollageArrayList;
+    private ArrayList<CollageItemContainer> collageItemContainerArrayList;
 
     /**
      * Width in pixels of the frame, the divider strokes and the pathOneShape stroke; a value of 0
@@ -95,8 +95,8 @@ public class ViewBorder extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
     }
 
-    public void setListItemCollage(ArrayList<CollageItemContainer> viewItemCollageArrayList) {
-        this.viewItemCollageArrayList = viewItemCollageArrayList;
+    public void setListCollageItemContainer(ArrayList<CollageItemContainer> collageItemContainerArrayList) {
+        this.collageItemContainerArrayList = collageItemContainerArrayList;
     }
 
     /**
@@ -236,12 +236,12 @@ public class ViewBorder extends FrameLayout {
         }
         if (type_border_draw != TYPE_BORDER_DRAW.NONE) {
             drawPath();
-        } else if (viewItemCollageArrayList != null) {
+        } else if (collageItemContainerArrayList != null) {
             // This shadows the size field, which is the crop percentage; here it is only the item
             // count.
-            int size = viewItemCollageArrayList.size();
+            int size = collageItemContainerArrayList.size();
             for (int i = 0; i < size; i++) {
-                CollageItemContainer viewItemCollage = viewItemCollageArrayList.get(i);
+                CollageItemContainer viewItemCollage = collageItemContainerArrayList.get(i);
                 Path pathTMP = viewItemCollage.getPathDefine();
                 if (pathTMP == null) {
                     continue;
@@ -434,23 +434,23 @@ public class ViewBorder extends FrameLayout {
         float h = 1732 / 2f;
 
         // heightView / 2 is integer division, so an odd height loses half a pixel.
-        float a = heightView / 2;
-        // b is the width, derived from the height a by the ratio w / h. With heightView 1000, a is
-        // 500 and b is about 577, giving oX about 144 and oY 250. pX and pY then centre the shape
+        float hexHeight = heightView / 2;
+        // hexWidth comes from hexHeight by the ratio w / h. With heightView 1000, hexHeight is
+        // 500 and hexWidth about 577, giving oX about 144 and oY 250. pX and pY then centre the shape
         // in the view.
-        float b = a * w / h;
-        float oX = b / 4f;
-        float oY = a / 2f;
+        float hexWidth = hexHeight * w / h;
+        float oX = hexWidth / 4f;
+        float oY = hexHeight / 2f;
 
-        float pX = (widthView - b) / 2f;
-        float pY = (heightView - a) / 2f;
+        float pX = (widthView - hexWidth) / 2f;
+        float pY = (heightView - hexHeight) / 2f;
 
         Path path = new Path();
         path.moveTo(oX, 0);
         path.lineTo(oX * 3, 0);
-        path.lineTo(b, oY);
-        path.lineTo(oX * 3, a);
-        path.lineTo(oX, a);
+        path.lineTo(hexWidth, oY);
+        path.lineTo(oX * 3, hexHeight);
+        path.lineTo(oX, hexHeight);
         path.lineTo(0, oY);
         path.close();
 
@@ -876,21 +876,20 @@ public class ViewBorder extends FrameLayout {
         float oh = heightView / 7 * 4;
         float ww = ow / 4f;
         float wh = oh / 4f;
-        // This local is a slant offset, a third of ww, and hides the space field.
-        float space = ww / 3f;
+        float slantOffset = ww / 3f;
 
 
         path.moveTo(ww * 2, 0);
-        path.lineTo(ww * 3 - space, wh + space);
+        path.lineTo(ww * 3 - slantOffset, wh + slantOffset);
         path.lineTo(ow, wh * 2);
-        path.lineTo(ww * 3 - space, wh * 3 - space);
+        path.lineTo(ww * 3 - slantOffset, wh * 3 - slantOffset);
 
         path.lineTo(ww * 2, oh);
 
-        path.lineTo(ww + space, wh * 3 - space);
+        path.lineTo(ww + slantOffset, wh * 3 - slantOffset);
         path.lineTo(0, wh * 2);
 
-        path.lineTo(ww + space, wh + space);
+        path.lineTo(ww + slantOffset, wh + slantOffset);
 
 
         path.close();
@@ -1048,26 +1047,26 @@ public class ViewBorder extends FrameLayout {
         float wh = heightView / 10f;
 
         // Builds an octagon spanning 45% of the view's width and height, centred, plus lines from
-        // its corners out to the view's edges. With widthView 1000, w is 450, gm 45 and ox 275, so
+        // its corners out to the view's edges. With widthView 1000, w is 450, stepX 45 and ox 275, so
         // p1.x is 410 and p2.x is 590.
         float w = ww * 4.5f;
         float h = wh * 4.5f;
-        float gm = w / 10f;
-        float gmw = h / 10f;
+        float stepX = w / 10f;
+        float stepY = h / 10f;
 
         float ox = widthView / 2f - w / 2f;
         float oy = heightView / 2f - h / 2f;
-        PointF p1 = new PointF(ox + gm * 3, oy + 0);
-        PointF p2 = new PointF(ox + gm * 7, oy + 0);
+        PointF p1 = new PointF(ox + stepX * 3, oy + 0);
+        PointF p2 = new PointF(ox + stepX * 7, oy + 0);
 
-        PointF p3 = new PointF(ox + w, oy + gmw * 3);
-        PointF p4 = new PointF(ox + w, oy + gmw * 7);
+        PointF p3 = new PointF(ox + w, oy + stepY * 3);
+        PointF p4 = new PointF(ox + w, oy + stepY * 7);
 
-        PointF p5 = new PointF(ox + gm * 7, oy + h);
-        PointF p6 = new PointF(ox + gm * 3, oy + h);
+        PointF p5 = new PointF(ox + stepX * 7, oy + h);
+        PointF p6 = new PointF(ox + stepX * 3, oy + h);
 
-        PointF p7 = new PointF(ox + 0, oy + gmw * 7);
-        PointF p8 = new PointF(ox + 0, oy + gmw * 3);
+        PointF p7 = new PointF(ox + 0, oy + stepY * 7);
+        PointF p8 = new PointF(ox + 0, oy + stepY * 3);
 
         Path path = new Path();
         path.moveTo(p1.x, p1.y);

@@ -36,48 +36,40 @@ public class DefineCollage extends BaseShape {
      */
     public ArrayList<ItemCollage> towPhoto(int idType) {
         list.clear();
-        TowShape towShape = new TowShape(widthView, heightView);
-        return towShape.getDefine(idType);
+        return new TowShape(widthView, heightView).getDefine(idType);
     }
 
     public ArrayList<ItemCollage> threePhoto(int idType) {
         list.clear();
-        ThreeShape threeShape = new ThreeShape(widthView, heightView);
-        return threeShape.getDefine(idType);
+        return new ThreeShape(widthView, heightView).getDefine(idType);
     }
 
     public ArrayList<ItemCollage> fourPhoto(int idType) {
         list.clear();
-        FourShape fourShape = new FourShape(widthView, heightView);
-        return fourShape.getDefine(idType);
+        return new FourShape(widthView, heightView).getDefine(idType);
     }
 
     public ArrayList<ItemCollage> fivePhoto(int idType) {
         list.clear();
-        FiveShape fiveShape = new FiveShape(widthView, heightView);
-        return fiveShape.getDefine(idType);
+        return new FiveShape(widthView, heightView).getDefine(idType);
     }
 
     public ArrayList<ItemCollage> sixPhoto(int idType) {
         list.clear();
-        SixShape sixShape = new SixShape(widthView, heightView);
-        return sixShape.getDefine(idType);
+        return new SixShape(widthView, heightView).getDefine(idType);
     }
 
     public ArrayList<ItemCollage> sevenPhoto(int idType) {
         list.clear();
-        SevenShape sevenShape = new SevenShape(widthView, heightView);
-        return sevenShape.getDefine(idType);
+        return new SevenShape(widthView, heightView).getDefine(idType);
     }
 
     public ArrayList<ItemCollage> eightPhoto(int idType) {
         list.clear();
-        EightShape eightShape = new EightShape(widthView, heightView);
-        return eightShape.getDefine(idType);
+        return new EightShape(widthView, heightView).getDefine(idType);
     }
     public ArrayList<ItemCollage> ninePhoto(int idType) {
         list.clear();
-        NineShape nineShape = new NineShape(widthView, heightView);
-        return nineShape.getDefine(idType);
+        return new NineShape(widthView, heightView).getDefine(idType);
     }
 }

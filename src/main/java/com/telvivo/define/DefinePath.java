@@ -43,13 +43,13 @@ public class DefinePath {
      * match the list index for index, and an empty list gives an empty array rather than an error.
      */
     public static PointF[] genArrayPointF(ArrayList<PointF> points) {
-        PointF[] points2 = new PointF[points.size()];
+        PointF[] copies = new PointF[points.size()];
         int count = points.size();
         for (int i = 0; i < count; i++) {
             PointF point = points.get(i);
-            points2[i] = new PointF(point.x, point.y);
+            copies[i] = new PointF(point.x, point.y);
         }
-        return points2;
+        return copies;
     }
 
     /**
@@ -89,19 +89,19 @@ public class DefinePath {
     }
 
     /**
-     * Whole-box rectangle with rounded corners. The value named angle is used as a radius, in the
-     * same units as w and h, for every corner on both axes. An angle of 0 gives square corners.
+     * Whole-box rectangle with rounded corners. cornerRadius is the radius, in the same units as w
+     * and h, for every corner on both axes. A cornerRadius of 0 gives square corners.
      */
-    public static Path getRect(float w, float h, float angle, Path.Direction direction) {
+    public static Path getRect(float w, float h, float cornerRadius, Path.Direction direction) {
         RectF rect = new RectF(0, 0, w, h);
         // addRoundRect takes eight radii: an x and a y radius for each of the four corners.
         // Filling all eight with one value makes every corner a circular arc of the same size.
-        float array[] = new float[8];
+        float[] radii = new float[8];
         for (int i = 0; i < 8; i++) {
-            array[i] = angle;
+            radii[i] = cornerRadius;
         }
         Path path = new Path();
-        path.addRoundRect(rect, array, direction);
+        path.addRoundRect(rect, radii, direction);
         path.close();
         return path;
     }
@@ -145,8 +145,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -171,8 +170,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -189,8 +187,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
 
@@ -207,8 +204,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -224,8 +220,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -241,8 +236,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -258,8 +252,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -275,8 +268,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -292,8 +284,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -309,8 +300,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -334,8 +324,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -358,8 +347,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -378,8 +366,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -399,8 +386,7 @@ public class DefinePath {
 
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -416,8 +402,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -433,8 +418,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -449,8 +433,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -465,8 +448,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -482,8 +464,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -499,8 +480,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -516,8 +496,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -533,8 +512,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -549,8 +527,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -565,8 +542,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -582,8 +558,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -599,8 +574,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -615,8 +589,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -632,8 +605,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -649,8 +621,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_16(float w, float h, CollageItemContainer collageItemContainer) {
@@ -661,8 +632,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_17(float w, float h, CollageItemContainer collageItemContainer) {
@@ -673,8 +643,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -688,8 +657,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -703,8 +671,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_20(float w, float h, CollageItemContainer collageItemContainer) {
@@ -715,8 +682,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_21(float w, float h, CollageItemContainer collageItemContainer) {
@@ -727,8 +693,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -743,8 +708,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_23(float w, float h, CollageItemContainer collageItemContainer) {
@@ -755,8 +719,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_24(float w, float h, CollageItemContainer collageItemContainer) {
@@ -767,8 +730,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_25(float w, float h, CollageItemContainer collageItemContainer) {
@@ -780,8 +742,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -796,8 +757,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_27(float w, float h, CollageItemContainer collageItemContainer) {
@@ -808,8 +768,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_28(float w, float h, CollageItemContainer collageItemContainer) {
@@ -821,8 +780,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -837,8 +795,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_30(float w, float h, CollageItemContainer collageItemContainer) {
@@ -850,8 +807,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_31(float w, float h, CollageItemContainer collageItemContainer) {
@@ -863,8 +819,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -880,8 +835,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_33(float w, float h, CollageItemContainer collageItemContainer) {
@@ -893,8 +847,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_34(float w, float h, CollageItemContainer collageItemContainer) {
@@ -906,8 +859,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_35(float w, float h, CollageItemContainer collageItemContainer) {
@@ -919,8 +871,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_36(float w, float h, CollageItemContainer collageItemContainer) {
@@ -932,8 +883,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_37(float w, float h, CollageItemContainer collageItemContainer) {
@@ -945,8 +895,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_38(float w, float h, CollageItemContainer collageItemContainer) {
@@ -958,8 +907,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_39(float w, float h, CollageItemContainer collageItemContainer) {
@@ -971,8 +919,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_40(float w, float h, CollageItemContainer collageItemContainer) {
@@ -983,8 +930,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1000,8 +946,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_42(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1011,8 +956,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_43(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1023,8 +967,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1040,8 +983,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_45(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1051,8 +993,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_46(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1062,8 +1003,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1078,8 +1018,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_48(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1089,8 +1028,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_49(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1101,8 +1039,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1117,8 +1054,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_51(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1129,8 +1065,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_52(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1140,8 +1075,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_53(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1152,8 +1086,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_54(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1164,8 +1097,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_55(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1175,8 +1107,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1190,8 +1121,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_57(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1201,8 +1131,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1218,8 +1147,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1238,8 +1166,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, 4 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1256,8 +1183,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_61(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1269,8 +1195,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1286,8 +1211,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_3_63(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1299,8 +1223,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1319,8 +1242,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 4 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1339,8 +1261,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 2 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1359,8 +1280,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, 3 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1378,8 +1298,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1395,8 +1314,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 2 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1412,8 +1330,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 3 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1429,8 +1346,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1446,8 +1362,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1464,8 +1379,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1482,8 +1396,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
 
@@ -1501,8 +1414,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 2 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1519,8 +1431,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_17(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1531,8 +1442,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_18(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1543,8 +1453,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_19(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1555,8 +1464,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_20(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1567,8 +1475,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1590,8 +1497,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1609,8 +1515,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1630,8 +1535,7 @@ public class DefinePath {
         listPointF.add(new PointF(_tmp, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1650,8 +1554,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1668,8 +1571,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_26(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1680,8 +1582,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1698,8 +1599,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1713,8 +1613,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1730,8 +1629,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1746,8 +1644,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1762,8 +1659,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1778,8 +1674,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_33(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1791,8 +1686,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
 
@@ -1805,8 +1699,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_35(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1818,8 +1711,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_36(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1831,8 +1723,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_4_37(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1845,8 +1736,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1862,8 +1752,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1879,8 +1768,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1896,8 +1784,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1913,8 +1800,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1929,8 +1815,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, 2 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1946,8 +1831,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1962,8 +1846,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_5_5(float w, float h, CollageItemContainer collageItemContainer) {
@@ -1975,8 +1858,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -1993,8 +1875,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2010,8 +1891,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2027,8 +1907,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2044,8 +1923,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_5_11(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2058,8 +1936,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2074,8 +1951,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2090,8 +1966,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2106,8 +1981,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2123,8 +1997,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2139,8 +2012,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_5_18(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2152,8 +2024,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2168,8 +2039,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2188,8 +2058,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2204,8 +2073,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
 
@@ -2232,8 +2100,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w + tmp, _h + tmp));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_5_55(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2251,8 +2118,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2268,8 +2134,7 @@ public class DefinePath {
         listPointF.add(new PointF(3 * _w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2285,8 +2150,7 @@ public class DefinePath {
         listPointF.add(new PointF(3 * _w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_6_4(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2297,8 +2161,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2315,8 +2178,7 @@ public class DefinePath {
         listPointF.add(new PointF(w - 2 * _w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2331,8 +2193,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 3 * _h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2353,8 +2214,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2375,8 +2235,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, _h));
         listPointF.add(new PointF(0, _h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2397,8 +2256,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2419,8 +2277,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_8_1(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2430,8 +2287,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2444,8 +2300,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 0));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_8_3(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2455,8 +2310,7 @@ public class DefinePath {
         listPointF.add(new PointF(0, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_8_4(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2466,8 +2320,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2501,8 +2354,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2516,8 +2368,7 @@ public class DefinePath {
         listPointF.add(new PointF(w - _w, h));
         listPointF.add(new PointF(_w, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2531,8 +2382,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2546,8 +2396,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2561,8 +2410,7 @@ public class DefinePath {
         listPointF.add(new PointF(w - _w, h));
         listPointF.add(new PointF(_w, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2576,8 +2424,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2591,8 +2438,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2606,8 +2452,7 @@ public class DefinePath {
         listPointF.add(new PointF(w - _w, h));
         listPointF.add(new PointF(_w, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2621,8 +2466,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_9_11(float w, float h, CollageItemContainer collageItemContainer) {
@@ -2633,8 +2477,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2655,16 +2498,14 @@ public class DefinePath {
         listPointF.add(new PointF(0, 7 * _h));
         listPointF.add(new PointF(0, 3 * _h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_9_21(float w, float h, CollageItemContainer collageItemContainer) {
 
         ArrayList<PointF> listPointF = new ArrayList<>();
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2678,16 +2519,14 @@ public class DefinePath {
         listPointF.add(new PointF(7 * _w, h));
         listPointF.add(new PointF(3 * _w, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_9_23(float w, float h, CollageItemContainer collageItemContainer) {
 
         ArrayList<PointF> listPointF = new ArrayList<>();
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2702,16 +2541,14 @@ public class DefinePath {
         listPointF.add(new PointF(0, 7 * _h));
 
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     public static Path getPath_9_25(float w, float h, CollageItemContainer collageItemContainer) {
 
         ArrayList<PointF> listPointF = new ArrayList<>();
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2725,8 +2562,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2740,8 +2576,7 @@ public class DefinePath {
         listPointF.add(new PointF(w, 7 * _h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2763,8 +2598,7 @@ public class DefinePath {
         listPointF.add(new PointF(2 * _w, h));
         listPointF.add(new PointF(_w, h - _h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2785,8 +2619,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h));
         listPointF.add(new PointF(0, h - _h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
     /**
@@ -2809,8 +2642,7 @@ public class DefinePath {
         listPointF.add(new PointF(_w, h - _h));
         listPointF.add(new PointF(0, h));
         collageItemContainer.getImageViewCollage().setListPointOfPath(genArrayPointF(listPointF));
-        Path path = genPath(listPointF);
-        return path;
+        return genPath(listPointF);
     }
 
 }

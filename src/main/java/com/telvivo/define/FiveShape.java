@@ -402,7 +402,7 @@ public class FiveShape extends BaseShape {
 
 			// A local is needed because percentWidth already holds half the width for the bottom
 			// row, while the top row is in thirds.
-			float percentWidth_3 = widthView / 3;
+			float thirdWidth = widthView / 3;
 
 			// Order is not top-to-bottom: cells 0 and 1 are the bottom halves, and cells 2 to 4
 			// are the top thirds.
@@ -425,23 +425,23 @@ public class FiveShape extends BaseShape {
 			order = 2;
 			tmpX = 0;
 			tmpY = 0;
-			tmpWidth = percentWidth_3;
+			tmpWidth = thirdWidth;
 			tmpHeight = percentHeight;
 			itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
 			list.add(itemCollage);
 
 			order = 3;
-			tmpX = percentWidth_3;
+			tmpX = thirdWidth;
 			tmpY = 0;
-			tmpWidth = percentWidth_3;
+			tmpWidth = thirdWidth;
 			tmpHeight = percentHeight;
 			itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
 			list.add(itemCollage);
 
 			order = 4;
-			tmpX = percentWidth_3 * 2;
+			tmpX = thirdWidth * 2;
 			tmpY = 0;
-			tmpWidth = percentWidth_3;
+			tmpWidth = thirdWidth;
 			tmpHeight = percentHeight;
 			itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
 			list.add(itemCollage);

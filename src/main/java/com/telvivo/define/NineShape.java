@@ -882,7 +882,6 @@ public class NineShape extends BaseShape {
             list.add(itemCollage);
 
             order = 1;
-            tmpX = 0f;
             tmpX = widthView / 3;
             tmpY = 0f;
             tmpWidth = widthView / 3;
@@ -1137,35 +1136,30 @@ public class NineShape extends BaseShape {
             tmpWidth = percentWidth * 4.5f;
             tmpHeight = percentHeight * 4.5f;
             // centre block; the other blocks are laid out around it
-            float w = tmpWidth / 10;
-            float h = tmpHeight / 10;
-            float xSu = (widthView / 2) - (tmpWidth / 2);
-            float ySu = (heightView / 2) - (tmpHeight / 2);
-            tmpX = xSu;
-            tmpY = ySu;
+            float tenthWidth = tmpWidth / 10;
+            float tenthHeight = tmpHeight / 10;
+            float centreLeft = (widthView / 2) - (tmpWidth / 2);
+            float centreTop = (heightView / 2) - (tmpHeight / 2);
+            tmpX = centreLeft;
+            tmpY = centreTop;
             // The centre item is built first because the strips read its width and height, but it
             // is added to the list last.
-            ItemCollage itemCollage9 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
-            itemCollage9.setTypePath(TYPE_PATH.PATH_9_29);
-            itemCollage9.setCalculatePadding(false);
+            ItemCollage itemCollageCentre = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
+            itemCollageCentre.setTypePath(TYPE_PATH.PATH_9_29);
+            itemCollageCentre.setCalculatePadding(false);
             // These points lie at 3/10 and 7/10 along each side of the centre square, measured
             // from its own top-left corner.
-            PointF pointF = new PointF(w * 3, 0f);
-            PointF pointF2 = new PointF(w * 7, 0f);
-            PointF pointF3 = new PointF(tmpWidth, h * 3);
-            PointF pointF4 = new PointF(tmpWidth, h * 7);
-            PointF pointF5 = new PointF(w * 7, tmpHeight);
-            PointF pointF6 = new PointF(w * 3, tmpHeight);
-            PointF pointF7 = new PointF(0f, h * 7);
-            PointF pointF8 = new PointF(0f, h * 3);
+            PointF topAt3Tenths = new PointF(tenthWidth * 3, 0f);
+            PointF topAt7Tenths = new PointF(tenthWidth * 7, 0f);
+            PointF leftAt3Tenths = new PointF(0f, tenthHeight * 3);
 
             order = 1;
             tmpX = 0f;
             tmpY = 0f;
             // Corner cells reach 3/10 of the way into the centre: 275 + 135 = 410 in the worked
             // example, so they overlap the edge strips and the centre.
-            tmpWidth = xSu + pointF.x;
-            tmpHeight = ySu + pointF8.y;
+            tmpWidth = centreLeft + topAt3Tenths.x;
+            tmpHeight = centreTop + leftAt3Tenths.y;
             ItemCollage itemCollage1 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage1.setTypePath(TYPE_PATH.PATH_9_21);
             itemCollage1.setCalculatePadding(false);
@@ -1174,10 +1168,10 @@ public class NineShape extends BaseShape {
             // The top strip spans the centre's width above it: 275,0 at 450 by 275. It is not
             // added here; it joins the list after the corners.
             order = 2;
-            tmpX = xSu;
+            tmpX = centreLeft;
             tmpY = 0f;
-            tmpWidth = itemCollage9.getWidth();
-            tmpHeight = ySu;
+            tmpWidth = itemCollageCentre.getWidth();
+            tmpHeight = centreTop;
             ItemCollage itemCollage2 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage2.setTypePath(TYPE_PATH.PATH_9_22);
             itemCollage2.setCalculatePadding(false);
@@ -1185,7 +1179,7 @@ public class NineShape extends BaseShape {
             order = 3;
             // The top-right corner starts 7/10 along the centre (275 + 315 = 590) and takes the
             // top-left corner's size.
-            tmpX = xSu + pointF2.x;
+            tmpX = centreLeft + topAt7Tenths.x;
             tmpY = 0f;
             tmpWidth = itemCollage1.getWidth();
             tmpHeight = itemCollage1.getHeight();
@@ -1195,12 +1189,12 @@ public class NineShape extends BaseShape {
             list.add(itemCollage3);
 
             order = 4;
-            // The right strip is 725,275 at 275 by 450. Its width is xSu, so it fills to the right
-            // edge only because the centre is horizontally centred.
-            tmpX = xSu + itemCollage9.getWidth();
-            tmpY = ySu;
-            tmpWidth = xSu;
-            tmpHeight = itemCollage9.getHeight();
+            // The right strip is 725,275 at 275 by 450. Its width is centreLeft, so it fills to the
+            // right edge only because the centre is horizontally centred.
+            tmpX = centreLeft + itemCollageCentre.getWidth();
+            tmpY = centreTop;
+            tmpWidth = centreLeft;
+            tmpHeight = itemCollageCentre.getHeight();
             ItemCollage itemCollage4 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage4.setTypePath(TYPE_PATH.PATH_9_24);
             itemCollage4.setCalculatePadding(false);
@@ -1216,12 +1210,12 @@ public class NineShape extends BaseShape {
             itemCollage5.setCalculatePadding(false);
             list.add(itemCollage5);
 
-            // The bottom strip starts ySu above the bottom edge: y = 1000 - 275 = 725.
+            // The bottom strip starts centreTop above the bottom edge: y = 1000 - 275 = 725.
             order = 6;
             tmpWidth = itemCollage2.getWidth();
             tmpHeight = itemCollage2.getHeight();
-            tmpX = xSu;
-            tmpY = heightView - ySu;
+            tmpX = centreLeft;
+            tmpY = heightView - centreTop;
             ItemCollage itemCollage6 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage6.setTypePath(TYPE_PATH.PATH_9_26);
             itemCollage6.setCalculatePadding(false);
@@ -1242,7 +1236,7 @@ public class NineShape extends BaseShape {
             // The left strip sits at 0,275 and reuses the right strip's 275 by 450 size.
             order = 8;
             tmpX = 0f;
-            tmpY = ySu;
+            tmpY = centreTop;
             tmpWidth = itemCollage4.getWidth();
             tmpHeight = itemCollage4.getHeight();
             ItemCollage itemCollage8 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
@@ -1255,7 +1249,7 @@ public class NineShape extends BaseShape {
             list.add(itemCollage4);
             list.add(itemCollage6);
             list.add(itemCollage8);
-            list.add(itemCollage9);
+            list.add(itemCollageCentre);
             return list;
         } else if (index == 16) {
             percentWidth = widthView / 6;

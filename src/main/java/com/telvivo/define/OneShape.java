@@ -3,6 +3,8 @@ package com.telvivo.define;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.telvivo.ManagerCollage;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * Each call builds new paths, since the caller scales them in place.
  */
 public class OneShape {
-    private static final float SIZE = 10000f;
+    private static final float SIZE = ManagerCollage.RATIO_SCALE_ONE_SHAPE;
 
     public static ArrayList<Path> getListPath() {
         ArrayList<Path> list = new ArrayList<>();

@@ -716,8 +716,8 @@ public class SevenShape extends BaseShape {
             // The side columns are shifted by three of these quarter-width gaps horizontally and
             // by half a cell height vertically. That lets their hexagons interlock with the centre
             // column.
-            float gapX = (float) (percentWidth /4.0f);
-            float gapY = (float) (percentHeight /2.0f);
+            float gapX = percentWidth / 4.0f;
+            float gapY = percentHeight / 2.0f;
             order = 0;
             // Centres the middle column horizontally. Both side columns are placed relative to
             // item1's start, so this value fixes the whole figure's horizontal position.
@@ -757,8 +757,8 @@ public class SevenShape extends BaseShape {
             // puts item1 at x 333.33 and this cell at x 83.33. The left edge goes negative once
             // widthView is less than about 0.962 × heightView, because the whole figure spans 2.5
             // cell widths.
-            tmpX = (float) (item1.getStartX() - 3 * gapX);
-            tmpY = (float) (gapY);
+            tmpX = item1.getStartX() - 3 * gapX;
+            tmpY = gapY;
             tmpWidth = percentWidth;
             tmpHeight = percentHeight;
             item4 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
@@ -769,8 +769,8 @@ public class SevenShape extends BaseShape {
             // Stacked directly under item4, so the side columns run from half a cell height to 2.5
             // cell heights. They stay inside the view while the centre column touches both the top
             // and bottom edges.
-            tmpX = (float) (item4.getStartX());
-            tmpY = (float) (item4.getStartY() + percentHeight);
+            tmpX = item4.getStartX();
+            tmpY = item4.getStartY() + percentHeight;
             tmpWidth = percentWidth;
             tmpHeight = percentHeight;
             item5 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
@@ -780,8 +780,8 @@ public class SevenShape extends BaseShape {
             order = 5;
             // Mirror of item4: 3/4 of a cell width right of item1. In the example above that is x
             // 583.33, with the right edge at 916.67.
-            tmpX = (float) (item1.getStartX() + percentWidth - gapX);
-            tmpY = (float) (item4.getStartY());
+            tmpX = item1.getStartX() + percentWidth - gapX;
+            tmpY = item4.getStartY();
             tmpWidth = percentWidth;
             tmpHeight = percentHeight;
             item6 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
@@ -791,8 +791,8 @@ public class SevenShape extends BaseShape {
             order = 6;
             // Reuses item6's x and item5's y, so it stays level with item5 and aligned under
             // item6. Moving either of those cells moves this one too.
-            tmpX = (float) item6.getStartX();
-            tmpY = (float) item5.getStartY();
+            tmpX = item6.getStartX();
+            tmpY = item5.getStartY();
             tmpWidth = percentWidth;
             tmpHeight = percentHeight;
             item7 = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);

@@ -12,13 +12,13 @@ public class SixShape extends BaseShape {
     }
 
     // Builds the six cells of the given layout; returns null for an unknown layout.
-    public ArrayList<ItemCollage> getDefine(int positon) {
+    public ArrayList<ItemCollage> getDefine(int index) {
         // The list is an inherited field, so every call empties and refills the same object it
         // returned last time. A caller that kept an earlier result will see it change to the new
         // layout's cells.
         list.clear();
 
-        if (positon == 1) {
+        if (index == 1) {
             // Thirds can be fractional: a 1000-wide view gives 333.33. All positions here are
             // multiples of that value. Cells 0–2 fill the row at y 0. Cell 3 is a 2 x 2 block at
             // the first column, and cells 4 and 5 fill the last column below the first row. The
@@ -77,7 +77,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 2) {
+        } else if (index == 2) {
             // This is the same 3 x 3 grid as layout 1, with the 2 x 2 block moved to (0,0). Cells
             // 2, 4 and 5 fill the last column, and cells 0 and 1 fill the first two columns of the
             // last row. The order numbers therefore do not follow reading order.
@@ -133,7 +133,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 3) {
+        } else if (index == 3) {
             // The 2 x 2 block sits at (1/3, 0). Cells 2, 4 and 5 run down the first column. Cells
             // 1 and 0 fill the last row from the middle column to the right, so order 0 is the
             // corner cell at (2/3, 2/3).
@@ -189,7 +189,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 4) {
+        } else if (index == 4) {
             // Cells 0–2 fill the row at y 0. The 2 x 2 block sits at (1/3, 1/3), and cells 4 and 5
             // fill the first column below it.
             percentWidth = widthView / 3;
@@ -244,7 +244,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 5) {
+        } else if (index == 5) {
             // This layout uses two columns and three rows. Cells are numbered row by row, so cell
             // i sits at column i % 2 and row i / 2.
             percentWidth = widthView / 2;
@@ -299,7 +299,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 6) {
+        } else if (index == 6) {
             // This layout uses three columns and two rows. Cells are numbered row by row, so cell
             // i sits at column i % 3 and row i / 3.
             percentWidth = widthView / 3;
@@ -354,7 +354,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 7) {
+        } else if (index == 7) {
             // The first half holds two half-width cells. The second half is split into four
             // quarter-width cells. With an 800-wide view the small cells start at x 0, 200, 400
             // and 600.
@@ -411,7 +411,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 8) {
+        } else if (index == 8) {
             // This swaps the axes of layout 7. The second column holds cells 0 and 1 as halves,
             // and the first column stacks four quarter-height cells.
             percentWidth = widthView / 2;
@@ -468,7 +468,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 9) {
+        } else if (index == 9) {
             // This mirrors layout 8. The first column holds the two halves, and the second column
             // holds four quarter-height cells.
             percentWidth = widthView / 2;
@@ -523,13 +523,13 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 10) {
+        } else if (index == 10) {
             // The two half-size cells share the second row. The row at y 0 is cut into four
             // quarter-width cells.
             percentWidth = widthView / 2;
             percentHeight = heightView / 2;
             // This layout keeps its own quarter width instead of reusing the inherited fields.
-            float percentWidthS = widthView / 4;
+            float quarterWidth = widthView / 4;
 
             order = 0;
             tmpX = 0;
@@ -550,15 +550,15 @@ public class SixShape extends BaseShape {
             order = 2;
             tmpX = 0;
             tmpY = 0;
-            tmpWidth = percentWidthS;
+            tmpWidth = quarterWidth;
             tmpHeight = percentHeight;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
             order = 3;
-            tmpX = percentWidthS;
+            tmpX = quarterWidth;
             tmpY = 0;
-            tmpWidth = percentWidthS;
+            tmpWidth = quarterWidth;
             tmpHeight = percentHeight;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
@@ -566,21 +566,21 @@ public class SixShape extends BaseShape {
             order = 4;
             tmpX = percentWidth;
             tmpY = 0;
-            tmpWidth = percentWidthS;
+            tmpWidth = quarterWidth;
             tmpHeight = percentHeight;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
             order = 5;
-            tmpX = percentWidth + percentWidthS;
+            tmpX = percentWidth + quarterWidth;
             tmpY = 0;
-            tmpWidth = percentWidthS;
+            tmpWidth = quarterWidth;
             tmpHeight = percentHeight;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 11) {
+        } else if (index == 11) {
             percentWidth = widthView / 3;
             percentHeight = heightView / 3;
 
@@ -640,7 +640,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 12) {
+        } else if (index == 12) {
             percentWidth = widthView / 3;
             percentHeight = heightView / 3;
 
@@ -695,7 +695,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 13) {
+        } else if (index == 13) {
 
             // This layout uses a twelfths grid. With a 1200 x 1200 view the unit is 100. Cell 2
             // starts at x 500, is 700 wide and ends at the right edge. Cell 5 starts at y 200, is
@@ -761,7 +761,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 14) {
+        } else if (index == 14) {
             // This layout uses quarters. Cells 0 and 1 are three quarters square, offset by one
             // quarter from each other, so they overlap over a 2 x 2 quarter block. Cells 2–5 are
             // one-quarter squares on the diagonal (0,0), (1,1), (2,2), (3,3).
@@ -825,7 +825,7 @@ public class SixShape extends BaseShape {
             list.add(itemCollage);
 
             return list;
-        } else if (positon == 15) {
+        } else if (index == 15) {
             // This is layout 14 turned the other way. The two three-quarter cells are offset along
             // the diagonal (0,0) and (1,1). The four small cells run along the opposite diagonal,
             // from quarter (3,0) down to (0,3).

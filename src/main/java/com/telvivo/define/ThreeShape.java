@@ -25,15 +25,15 @@ public class ThreeShape extends BaseShape {
      * value, including 0 and negatives, gives null after the list has already been emptied. Each
      * cell is (order, x, y, width, height) in the units of widthView and heightView.
      */
-    public ArrayList<ItemCollage> getDefine(int mItemShape) {
+    public ArrayList<ItemCollage> getDefine(int idType) {
         // The list is cleared before the layout number is checked, so even a rejected number
         // leaves the previous result empty.
         list.clear();
 
-        if (mItemShape == 1) {
+        if (idType == 1) {
             // 竖屏等分
-            percentWidth = widthView / 3L;
-            percentHeight = 0L;
+            percentWidth = widthView / 3;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -61,10 +61,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 2) {
+        } else if (idType == 2) {
             // 横屏等分
-            percentWidth = 0L;
-            percentHeight = heightView / 3L;
+            percentWidth = 0;
+            percentHeight = heightView / 3;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -90,9 +90,9 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 3) {
+        } else if (idType == 3) {
             // 竖屏等分 有间隔
-            percentWidth = widthView / 3L;
+            percentWidth = widthView / 3;
             // The cells take 90% of the height, computed in float, so heightView 1000 gives 900.0.
             percentHeight = heightView / 100.0f * 90;
             order = 0;
@@ -123,9 +123,9 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 4) {
+        } else if (idType == 4) {
             // 竖屏等分 有个错落间隔
-            percentWidth = widthView / 3L;
+            percentWidth = widthView / 3;
             // One hundredth of the height is used as a unit, so the cells are 100%, 95% and 85% of
             // the height.
             percentHeight = heightView / 100;
@@ -157,10 +157,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 5) {
+        } else if (idType == 5) {
             // 四等分
-            percentWidth = 0L;
-            percentHeight = 0L;
+            percentWidth = 0;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -188,10 +188,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 6) {
+        } else if (idType == 6) {
             // 四等分
             percentWidth = 0;
-            percentHeight = 0L;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -218,10 +218,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 7) {
+        } else if (idType == 7) {
             // 四等分
             percentWidth = 0;
-            percentHeight = 0L;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -249,10 +249,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 8) {
+        } else if (idType == 8) {
             // 四等分
             percentWidth = 0;
-            percentHeight = 0L;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -280,10 +280,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 9) {
+        } else if (idType == 9) {
             // 2:1-2
-            percentWidth = 0L;
-            percentHeight = 0L;
+            percentWidth = 0;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -311,10 +311,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 10) {
+        } else if (idType == 10) {
             // 1-2:2
-            percentWidth = 0L;
-            percentHeight = 0L;
+            percentWidth = 0;
+            percentHeight = 0;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -342,13 +342,13 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 11) {
+        } else if (idType == 11) {
             // 竖屏1-3
-            percentWidth = widthView / 2L;
+            percentWidth = widthView / 2;
             // The left half is full height, and the right half is split into thirds. heightView
             // 900 gives a 600-tall cell at y 0 over a 300-tall cell at y 600, both at x
             // widthView/2.
-            percentHeight = heightView / 3L;
+            percentHeight = heightView / 3;
 
             order = 0;
             tmpX = 0;
@@ -375,10 +375,10 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 12) {
+        } else if (idType == 12) {
             // 横屏1-3
-            percentWidth = 0L;
-            percentHeight = 0L;
+            percentWidth = 0;
+            percentHeight = 0;
 
             order = 0;
             tmpX = 0;
@@ -407,7 +407,7 @@ public class ThreeShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
 
-        } else if (mItemShape == 13) {
+        } else if (idType == 13) {
             // 上下等分，中间心形
             order = 0;
             tmpX = 0;
@@ -439,7 +439,7 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.HEART);
             list.add(itemCollage);
 
-        } else if (mItemShape == 14) {
+        } else if (idType == 14) {
             // 上下等分，中间圆形
             order = 0;
             tmpX = 0;
@@ -469,7 +469,7 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.CIRCLE);
             list.add(itemCollage);
 
-        } else if (mItemShape == 15) {
+        } else if (idType == 15) {
             // 左右等分，中间圆形
             order = 0;
             tmpX = 0;
@@ -499,7 +499,7 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.CIRCLE);
             list.add(itemCollage);
 
-        } else if (mItemShape == 16) {
+        } else if (idType == 16) {
             // 上下等分，中间矩形
             order = 0;
             tmpX = 0;
@@ -529,7 +529,7 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
 
-        } else if (mItemShape == 17) {
+        } else if (idType == 17) {
             // 左右等分，中间矩形
             order = 0;
             tmpX = 0;
@@ -559,10 +559,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
 
-        } else if (mItemShape == 18) {
+        } else if (idType == 18) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -592,10 +592,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_3);
             list.add(itemCollage);
 
-        } else if (mItemShape == 19) {
+        } else if (idType == 19) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -627,10 +627,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_6);
             list.add(itemCollage);
 
-        } else if (mItemShape == 20) {
+        } else if (idType == 20) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -662,10 +662,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_9);
             list.add(itemCollage);
 
-        } else if (mItemShape == 21) {
+        } else if (idType == 21) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -697,10 +697,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_12);
             list.add(itemCollage);
 
-        } else if (mItemShape == 22) {
+        } else if (idType == 22) {
             // 异形路径
-            percentWidth = widthView / 6L;
-            percentHeight = heightView / 6L;
+            percentWidth = widthView / 6;
+            percentHeight = heightView / 6;
 
             order = 0;
             tmpX = 0;
@@ -730,10 +730,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_15);
             list.add(itemCollage);
 
-        } else if (mItemShape == 23) {
+        } else if (idType == 23) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -764,10 +764,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_18);
             list.add(itemCollage);
 
-        } else if (mItemShape == 24) {
+        } else if (idType == 24) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -799,10 +799,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_21);
             list.add(itemCollage);
 
-        } else if (mItemShape == 25) {
+        } else if (idType == 25) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -834,10 +834,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_24);
             list.add(itemCollage);
 
-        } else if (mItemShape == 26) {
+        } else if (idType == 26) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -868,10 +868,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_27);
             list.add(itemCollage);
 
-        } else if (mItemShape == 27) {
+        } else if (idType == 27) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -903,10 +903,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_30);
             list.add(itemCollage);
 
-        } else if (mItemShape == 28) {
+        } else if (idType == 28) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -938,10 +938,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_33);
             list.add(itemCollage);
 
-        } else if (mItemShape == 29) {
+        } else if (idType == 29) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -973,10 +973,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_36);
             list.add(itemCollage);
 
-        } else if (mItemShape == 30) {
+        } else if (idType == 30) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1008,10 +1008,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_39);
             list.add(itemCollage);
 
-        } else if (mItemShape == 31) {
+        } else if (idType == 31) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1042,10 +1042,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_42);
             list.add(itemCollage);
 
-        } else if (mItemShape == 32) {
+        } else if (idType == 32) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1076,10 +1076,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_45);
             list.add(itemCollage);
 
-        } else if (mItemShape == 33) {
+        } else if (idType == 33) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1110,10 +1110,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_48);
             list.add(itemCollage);
 
-        } else if (mItemShape == 34) {
+        } else if (idType == 34) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1144,10 +1144,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_51);
             list.add(itemCollage);
 
-        } else if (mItemShape == 35) {
+        } else if (idType == 35) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1178,10 +1178,10 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_54);
             list.add(itemCollage);
 
-        } else if (mItemShape == 36) {
+        } else if (idType == 36) {
             // 异形路径
-            percentWidth = widthView / 2L;
-            percentHeight = heightView / 2L;
+            percentWidth = widthView / 2;
+            percentHeight = heightView / 2;
 
             order = 0;
             tmpX = 0;
@@ -1212,42 +1212,42 @@ public class ThreeShape extends BaseShape {
             itemCollage.setTypePath(TYPE_PATH.PATH_3_57);
             list.add(itemCollage);
 
-        } else if (mItemShape == 37) {
+        } else if (idType == 37) {
             // 异形路径
-            percentWidth = widthView / 5L;
-            percentHeight = heightView / 6L;
+            percentWidth = widthView / 5;
+            percentHeight = heightView / 6;
             order = 0;
             tmpX = 0;
             tmpY = 0;
-            tmpWidth = percentWidth * 3L;
-            tmpHeight = percentHeight * 5L;
+            tmpWidth = percentWidth * 3;
+            tmpHeight = percentHeight * 5;
 
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.PATH_3_58);
             list.add(itemCollage);
             order = 1;
-            tmpX = percentWidth * 2L;
+            tmpX = percentWidth * 2;
             tmpY = 0;
-            tmpWidth = percentWidth * 3L;
-            tmpHeight = percentHeight * 5L;
+            tmpWidth = percentWidth * 3;
+            tmpHeight = percentHeight * 5;
 
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.PATH_3_59);
             list.add(itemCollage);
             order = 2;
             tmpX = 0;
-            tmpY = percentHeight * 4L;
+            tmpY = percentHeight * 4;
             tmpWidth = widthView;
-            tmpHeight = percentHeight * 2L;
+            tmpHeight = percentHeight * 2;
 
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.PATH_3_60);
             list.add(itemCollage);
 
-        } else if (mItemShape == 38) {
+        } else if (idType == 38) {
             // 异形路径
             percentWidth = widthView;
-            percentHeight = heightView / 6L;
+            percentHeight = heightView / 6;
             order = 0;
             tmpX = 0;
             tmpY = 0;
@@ -1263,16 +1263,16 @@ public class ThreeShape extends BaseShape {
             tmpX = 0;
             tmpY = percentHeight;
             tmpWidth = widthView;
-            tmpHeight = percentHeight * 4L;
+            tmpHeight = percentHeight * 4;
 
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.PATH_3_62);
             list.add(itemCollage);
             order = 2;
             tmpX = 0;
-            tmpY = percentHeight * 4L;
+            tmpY = percentHeight * 4;
             tmpWidth = widthView;
-            tmpHeight = percentHeight * 2L;
+            tmpHeight = percentHeight * 2;
 
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.PATH_3_63);

@@ -16,8 +16,8 @@ public class TowShape extends BaseShape {
      * sits inside it. The list is cleared on each call, so a list returned earlier changes too.
      */
     public ArrayList<ItemCollage> getDefine(int idType) {
-        float xx = 0;
-        float yy = 0;
+        float offsetX = 0;
+        float offsetY = 0;
         list.clear();
         // Two halves side by side. In a 1000x800 view each tile is 500x800, and the second starts
         // at x=500.
@@ -96,12 +96,12 @@ public class TowShape extends BaseShape {
             list.add(itemCollage);
             order = 1;
             percentWidth = widthView / 2;
-            xx = percentWidth / perPadding;
-            yy = percentWidth / perPadding;
-            tmpX = xx;
-            tmpY = yy;
-            tmpWidth = percentWidth - xx;
-            tmpHeight = percentWidth - yy;
+            offsetX = percentWidth / perPadding;
+            offsetY = percentWidth / perPadding;
+            tmpX = offsetX;
+            tmpY = offsetY;
+            tmpWidth = percentWidth - offsetX;
+            tmpHeight = percentWidth - offsetY;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -118,12 +118,12 @@ public class TowShape extends BaseShape {
             list.add(itemCollage);
             percentWidth = widthView / 2;
             order = 1;
-            xx = percentWidth / perPadding;
-            yy = percentWidth / perPadding;
+            offsetX = percentWidth / perPadding;
+            offsetY = percentWidth / perPadding;
             tmpX = percentWidth;
-            tmpY = yy;
-            tmpWidth = percentWidth - xx;
-            tmpHeight = percentWidth - yy;
+            tmpY = offsetY;
+            tmpWidth = percentWidth - offsetX;
+            tmpHeight = percentWidth - offsetY;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -140,12 +140,12 @@ public class TowShape extends BaseShape {
             list.add(itemCollage);
             percentWidth = widthView / 2;
             order = 1;
-            xx = percentWidth / perPadding;
-            yy = percentWidth / perPadding;
-            tmpX = xx;
+            offsetX = percentWidth / perPadding;
+            offsetY = percentWidth / perPadding;
+            tmpX = offsetX;
             tmpY = percentWidth;
-            tmpWidth = percentWidth - xx;
-            tmpHeight = percentWidth - yy;
+            tmpWidth = percentWidth - offsetX;
+            tmpHeight = percentWidth - offsetY;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -162,12 +162,12 @@ public class TowShape extends BaseShape {
             list.add(itemCollage);
             float tmpWH = widthView / 2;
             order = 1;
-            xx = tmpWH / perPadding;
-            yy = tmpWH / perPadding;
+            offsetX = tmpWH / perPadding;
+            offsetY = tmpWH / perPadding;
             tmpX = tmpWH;
             tmpY = tmpWH;
-            tmpWidth = tmpWH - xx;
-            tmpHeight = tmpWH - yy;
+            tmpWidth = tmpWH - offsetX;
+            tmpHeight = tmpWH - offsetY;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -183,12 +183,12 @@ public class TowShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
             order = 1;
-            xx = widthView / perPadding;
-            yy = xx;
-            tmpX = xx;
-            tmpY = yy;
-            tmpWidth = widthView - xx * 2;
-            tmpHeight = (heightView / 2) - yy;
+            offsetX = widthView / perPadding;
+            offsetY = offsetX;
+            tmpX = offsetX;
+            tmpY = offsetY;
+            tmpWidth = widthView - offsetX * 2;
+            tmpHeight = (heightView / 2) - offsetY;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -204,12 +204,12 @@ public class TowShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
             order = 1;
-            xx = widthView / perPadding;
-            yy = xx;
-            tmpX = xx;
-            tmpY = yy;
-            tmpWidth = (widthView / 2) - xx;
-            tmpHeight = heightView - yy * 2;
+            offsetX = widthView / perPadding;
+            offsetY = offsetX;
+            tmpX = offsetX;
+            tmpY = offsetY;
+            tmpWidth = (widthView / 2) - offsetX;
+            tmpHeight = heightView - offsetY * 2;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -225,12 +225,12 @@ public class TowShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
             order = 1;
-            xx = widthView / perPadding;
-            yy = (heightView / 2);
-            tmpX = xx;
-            tmpY = yy;
-            tmpWidth = widthView - xx * 2;
-            tmpHeight = (heightView / 2) - xx;
+            offsetX = widthView / perPadding;
+            offsetY = (heightView / 2);
+            tmpX = offsetX;
+            tmpY = offsetY;
+            tmpWidth = widthView - offsetX * 2;
+            tmpHeight = (heightView / 2) - offsetX;
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             itemCollage.setTypePath(TYPE_PATH.RECT);
             list.add(itemCollage);
@@ -246,12 +246,12 @@ public class TowShape extends BaseShape {
             itemCollage = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
             list.add(itemCollage);
             order = 1;
-            xx = widthView / perPadding;
-            yy = xx;
-            tmpX = xx;
-            tmpY = yy;
-            tmpWidth = (widthView / 2) - xx;
-            tmpHeight = heightView - yy * 2;
+            offsetX = widthView / perPadding;
+            offsetY = offsetX;
+            tmpX = offsetX;
+            tmpY = offsetY;
+            tmpWidth = (widthView / 2) - offsetX;
+            tmpHeight = heightView - offsetY * 2;
             // This overrides the tmpX set above, so the tile starts at the centre line. For
             // 1000x800 it is 400x600 at (500,100).
             tmpX = (widthView / 2);
@@ -273,9 +273,9 @@ public class TowShape extends BaseShape {
             tmpHeight = (h / 5) * 4;
             tmpX = (w - tmpWidth) / 2;
             tmpY = (h - tmpHeight) / 2;
-            ItemCollage itemCollageParent = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
-            itemCollageParent.setTypePath(TYPE_PATH.HEART);
-            list.add(itemCollageParent);
+            ItemCollage itemCollageInner = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
+            itemCollageInner.setTypePath(TYPE_PATH.HEART);
+            list.add(itemCollageInner);
         } else if (idType == 14) {
             order = 0;
             tmpX = 0;
@@ -291,10 +291,10 @@ public class TowShape extends BaseShape {
             tmpHeight = (h / 5) * 3;
             tmpX = (w - tmpWidth) / 2;
             tmpY = (h - tmpHeight) / 2;
-            ItemCollage itemCollageParent = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
-            itemCollageParent.setTypePath(TYPE_PATH.CIRCLE);
-            itemCollageParent.setCalculatePadding(false);
-            list.add(itemCollageParent);
+            ItemCollage itemCollageInner = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
+            itemCollageInner.setTypePath(TYPE_PATH.CIRCLE);
+            itemCollageInner.setCalculatePadding(false);
+            list.add(itemCollageInner);
         } else if (idType == 15) {
             order = 0;
             tmpX = 0;
@@ -310,9 +310,9 @@ public class TowShape extends BaseShape {
             tmpHeight = (h / 2);
             tmpX = (w - tmpWidth) / 2;
             tmpY = (h - tmpHeight) / 2;
-            ItemCollage itemCollageParent = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
-            itemCollageParent.setTypePath(TYPE_PATH.RECT);
-            list.add(itemCollageParent);
+            ItemCollage itemCollageInner = new ItemCollage(order, tmpX, tmpY, tmpWidth, tmpHeight);
+            itemCollageInner.setTypePath(TYPE_PATH.RECT);
+            list.add(itemCollageInner);
         } else if (idType == 16) {
             percentWidth = widthView / 6;
             percentHeight = heightView / 6;
