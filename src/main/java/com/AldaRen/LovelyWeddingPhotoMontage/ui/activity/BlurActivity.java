@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppUtils;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
+import com.AldaRen.LovelyWeddingPhotoMontage.RequestCode;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.MyFile;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.blur.BlurBitmap;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.blur.ManagerToolsBlur;
@@ -252,7 +253,7 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
      * Renders the whole blur container at its current on-screen size into a new ARGB_8888 bitmap.
      * This includes the blurred background, the overlay and the border.
      */
-    private Bitmap saveStickerToMainView() {
+    private Bitmap renderBlurContainer() {
         Bitmap bitmap = Bitmap.createBitmap(containerBlur.getWidth(), containerBlur.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         final Drawable bgDrawable = containerBlur.getBackground();
@@ -271,7 +272,7 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
         pathSaveTMP = "";
         // The loader and the views' render stay on the UI thread; only the file write runs behind.
         UtilLib.getInstance().showLoading(BlurActivity.this);
-        final Bitmap finalBitmap = saveStickerToMainView();
+        final Bitmap finalBitmap = renderBlurContainer();
         UtilLib.getInstance().doBackGround(new IDoBackGround() {
             @Override
             public void onDoBackGround(boolean isCancelled) {
@@ -303,8 +304,8 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
     private void showSaveWithAdsDialog(final String pathFile) {
         // An interstitial is shown only when the random index is 0. Otherwise the result returns
         // at once.
-        int x = UtilLib.getInstance().getRandomIndex(0, 3);
-        if (x == 0) {
+        int randomIndex = UtilLib.getInstance().getRandomIndex(0, 3);
+        if (randomIndex == 0) {
             // Touches are blocked while the ad is up. The result is returned and touches are
             // re-enabled when the ad closes or fails to load.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -359,8 +360,8 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
     @Override
     @TargetApi(23)
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 101 is the request code used by setApplyBlur for the storage permission.
-        if (requestCode == 101) {
+        // SAVE_PHOTO is the request code used by setApplyBlur for the storage permission.
+        if (requestCode == RequestCode.SAVE_PHOTO) {
             String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
             boolean havePer = AppUtils.isPermissionAllow(this, permission);
             if (havePer) {
@@ -421,11 +422,11 @@ public class BlurActivity extends BaseActivity implements OnToolsPhoto, View.OnC
 
     /**
      * Save entry point. Saving starts only once write permission is held, either now or after the
-     * 101 request succeeds.
+     * SAVE_PHOTO request succeeds.
      */
     public void setApplyBlur() {
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        boolean havePer = isPermissionAllow(101, permission);
+        boolean havePer = isPermissionAllow(RequestCode.SAVE_PHOTO, permission);
         if (havePer) {
             startSavePhoto();
         }

@@ -29,6 +29,7 @@ import butterknife.ButterKnife;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppUtils;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
+import com.AldaRen.LovelyWeddingPhotoMontage.RequestCode;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.crop.CropFragment;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.crop.CropImageViewOptions;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.crop.CropPreset;
@@ -267,9 +268,9 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
      * Always builds a new fragment with the current Uri; mCurrentFragment is set before the
      * transaction commits, so it points at the new fragment right away.
      */
-    private void setMainFragmentByPreset(CropPreset demoPreset) {
+    private void setMainFragmentByPreset(CropPreset preset) {
         FragmentManager fragmentManager = getFragmentManager();
-        mCurrentFragment = new CropFragment(this, demoPreset, mCropImageUri);
+        mCurrentFragment = new CropFragment(this, preset, mCropImageUri);
         fragmentManager.beginTransaction().replace(R.id.frameCrop, mCurrentFragment).commit();
     }
 
@@ -301,8 +302,8 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 101 is the request code also used in OnCropComplete and showDenyDialog.
-        if (requestCode == 101) {
+        // SAVE_PHOTO is the request code also used in OnCropComplete and showDenyDialog.
+        if (requestCode == RequestCode.SAVE_PHOTO) {
             if (AppUtils.isPermissionAllow(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 startSavePhoto();
             } else {
@@ -311,7 +312,8 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
                 if (!shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE"))
                     openAppSettings();
                 else
-                    showDenyDialog("android.permission.WRITE_EXTERNAL_STORAGE", 101);
+                    showDenyDialog("android.permission.WRITE_EXTERNAL_STORAGE",
+                            RequestCode.SAVE_PHOTO);
             }
         }
     }
@@ -422,7 +424,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
             if (AppUtils.isPermissionAllow(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 startSavePhoto();
             } else {
-                AppUtils.requestPermission(CropActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE", 101);
+                AppUtils.requestPermission(CropActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE", RequestCode.SAVE_PHOTO);
             }
         }
     }

@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppUtils;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
+import com.AldaRen.LovelyWeddingPhotoMontage.RequestCode;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.effect.GPUImageFilterTools;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.effect.LayoutEffects;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.effect.ListLock;
@@ -204,7 +205,7 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
                             layoutItem.setListenerForUnlockAds(FilterEffectsActivity.this);
                             layoutItem.setIndex(i);
                             layoutItem.setTitle(filterList.names.get(i));
-                            layoutItem.setImageAndFilter(filterList.filters.get(i), filterList.defaultAdjusters.get(i));
+                            layoutItem.setFilterAndAdjuster(filterList.filters.get(i), filterList.defaultAdjusters.get(i));
                             // Locks are matched to filters by position, so the cached list must
                             // hold at least as many entries, in the same order, as
                             // filterList.filters. Otherwise get(i) throws or the wrong item is
@@ -317,8 +318,8 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 101 is the request code apply() uses for write storage.
-        if (requestCode == 101) {
+        // SAVE_PHOTO is the request code apply() uses for write storage.
+        if (requestCode == RequestCode.SAVE_PHOTO) {
             if (AppUtils.isPermissionAllow(FilterEffectsActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 startSavePhoto();
             } else {
@@ -327,7 +328,8 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     openAppSettings();
                 } else {
-                    showDenyDialog(Manifest.permission.WRITE_EXTERNAL_STORAGE, 101);
+                    showDenyDialog(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            RequestCode.SAVE_PHOTO);
                 }
             }
         }
@@ -371,14 +373,13 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
 
     private void apply() {
         /*Check Permission */
-        if (isPermissionAllow(101, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        if (isPermissionAllow(RequestCode.SAVE_PHOTO, Manifest.permission.WRITE_EXTERNAL_STORAGE))
             startSavePhoto();
     }
 
     private void showLoading(){
         layoutLoading.setVisibility(View.VISIBLE);
-        String indicator = "BallSpinFadeLoaderIndicator";
-        aviLoading.setIndicator(indicator);
+        aviLoading.setIndicator("BallSpinFadeLoaderIndicator");
         aviLoading.smoothToShow();
     }
 
@@ -513,8 +514,7 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
                 T.show(R.string.message_not_connect_network);
             } else {
                 UtilLib.getInstance().showLoadingWithMessage(this, getString(R.string.message_loading_ads));
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         UtilLib.getInstance().hideLoading();
@@ -528,7 +528,7 @@ public class FilterEffectsActivity extends BaseActivity implements View.OnClickL
                             }
                         }
                     }
-                }, 5000);
+                }, AppConst.DELAY_RELOAD_ADS);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppUtils;
 import com.AldaRen.LovelyWeddingPhotoMontage.FirebaseConstants;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
@@ -80,8 +81,7 @@ public class LoadingActivity extends BaseActivity {
         SCREEN.init(this);
 
 
-        String s = "LineScalePulseOutIndicator";
-        avi.setIndicator(s);
+        avi.setIndicator("LineScalePulseOutIndicator");
         avi.smoothToShow();
 
         scaleLogo();
@@ -102,8 +102,8 @@ public class LoadingActivity extends BaseActivity {
                 avi.smoothToHide();
                 // The full-dialog flag is passed only when the index is 0 and this is not the
                 // first open, so the first open never gets it.
-                int key = UtilLib.getInstance().getRandomIndex(0, 2);
-                if (key == 0 && !isFirstOpenApp) {
+                int randomIndex = UtilLib.getInstance().getRandomIndex(0, 2);
+                if (randomIndex == 0 && !isFirstOpenApp) {
                     nextMenuActivity(true);
                 } else {
                     nextMenuActivity(false);
@@ -156,13 +156,14 @@ public class LoadingActivity extends BaseActivity {
     }
 
     private void scaleLogo() {
-        DisplayMetrics d = ExtraUtils.getDisplayInfo();
+        DisplayMetrics displayMetrics = ExtraUtils.getDisplayInfo();
         // Width is 613/720 of the screen and height keeps the 613x139 ratio. Integer division
-        // truncates: 1080 px gives w = 662040 / 720 = 919 and h = 127741 / 613 = 208.
-        int w = (int) (d.widthPixels * 613 / 720);
-        int h = (int) (139 * w / 613);
-        imageLogo.getLayoutParams().width = w;
-        imageLogo.getLayoutParams().height = h;
+        // truncates: 1080 px gives logoWidth = 662040 / 720 = 919 and
+        // logoHeight = 127741 / 613 = 208.
+        int logoWidth = displayMetrics.widthPixels * 613 / AppConst.SCREEN_ORIGIN_WIDTH;
+        int logoHeight = 139 * logoWidth / 613;
+        imageLogo.getLayoutParams().width = logoWidth;
+        imageLogo.getLayoutParams().height = logoHeight;
     }
 
     /**
@@ -180,7 +181,7 @@ public class LoadingActivity extends BaseActivity {
         //lưu lại thời điểm mở app
         SharePrefUtils.putLong("LAST_OPEN_APP", System.currentTimeMillis());
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which still fits in an int.
-        long interval = 1 * 24 * 60 * 60 * 1000; //1 ngay
+        long interval = AppConst.HOUR_EVERY_CHECK_OPEN_APP_INTERVAL * 60 * 60 * 1000; //1 ngay
         AppUtils.startTaskService(this, interval);
     }
 
@@ -341,8 +342,7 @@ public class LoadingActivity extends BaseActivity {
             public void onSuccess(NetResponse<Advertisement> response) {
                 Advertisement ads = response.getData().getAdvertisement();
 
-                String listLocal = ads.toString();
-                L.d(TAG, "RESULT: " + listLocal);
+                L.d(TAG, "RESULT: " + ads.toString());
                 // The ad is set at once so it is available before the country lookup returns; the
                 // lookup then sets the copy with its local field.
                 initAd(ads);

@@ -24,6 +24,7 @@ import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.CustomLayoutAdvanced;
 import com.AldaRen.LovelyWeddingPhotoMontage.FirebaseConstants;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
+import com.AldaRen.LovelyWeddingPhotoMontage.RequestCode;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.enums.TypePhotoEditor;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.statics.SCREEN;
 import com.bazooka.networklibs.core.model.PhotoFrames;
@@ -156,10 +157,10 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
         AdManager.getInstance().initInterstitialAd(this);
 
         // check show full dialog when requested by the caller
-        Bundle data0 = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without intent extras, neither the full dialog nor the collage picker opens.
-        if (data0 != null) {
-            boolean isShowFullDialogMyAds = data0.getBoolean("IS_SHOW_FULL_DIALOG_MY_ADS", false);
+        if (extras != null) {
+            boolean isShowFullDialogMyAds = extras.getBoolean("IS_SHOW_FULL_DIALOG_MY_ADS", false);
             if (isShowFullDialogMyAds) {
                 Bundle data = new Bundle();
                 data.putString("KEY_RELOAD", "LOVELY_WEDDING_PHOTO_MONTAGE_REQUEST_MORE_APP_FULL");
@@ -177,7 +178,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
                 }
             } else {
                 // open collage picker when requested by the caller
-                boolean isGotoPhotoCollage = data0.getBoolean("BUNDLE_KEY_GOTO_PHOTO_COLLAGE", false);
+                boolean isGotoPhotoCollage = extras.getBoolean("BUNDLE_KEY_GOTO_PHOTO_COLLAGE", false);
                 if (isGotoPhotoCollage) {
                     nextPicListImageForPhotoCollage();
                 }
@@ -349,15 +350,13 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
      */
     private File[] getListImageFromSDCard() {
         File[] files = null;
-        String path = AppConst.PATH_FILE_SAVE_PHOTO;//Check Folder
-        File f = new File(path);// Files are here
+        File f = new File(AppConst.PATH_FILE_SAVE_PHOTO);//Check Folder
         if (f.exists()) {
             files = f.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String filename) {
                     boolean flag = false;
-                    String[] extension = AppConst.IMAGE_ACCEPT_EXTENSIONS;
-                    for (String anExtension : extension) {
+                    for (String anExtension : AppConst.IMAGE_ACCEPT_EXTENSIONS) {
                         // Extension matching uses endsWith, so it is case-sensitive.
                         if (filename.endsWith(anExtension)) {
                             flag = true;
@@ -376,7 +375,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
 
     /**
      * Remembers which picker mode was last started: 0 for a list of photos, 1 for a single photo.
-     * The result for request code 110 is dispatched on this value.
+     * The result for request code PICK_IMAGE is dispatched on this value.
      */
     private int actionPicPhoto = -1;
 
@@ -392,33 +391,33 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
         // set background of ad views to the pick photo bar color
         int colorBackground = ExtraUtils.getColor(this, R.color.bg_bar_top_extends);
 
-        LinearLayout mainViewAdMob = (LinearLayout) AdManager.adViewAdMob100dpForLibPicImage_Category.findViewById(R.id.mainView);
-        mainViewAdMob.setBackgroundColor(colorBackground);
+        LinearLayout mainViewAdMobCategory = (LinearLayout) AdManager.adViewAdMob100dpForLibPicImage_Category.findViewById(R.id.mainView);
+        mainViewAdMobCategory.setBackgroundColor(colorBackground);
 
-        LinearLayout mainViewAdMob1 = (LinearLayout) AdManager.adViewAdMob100dpForLibPicImage_Detail.findViewById(R.id.mainView);
-        mainViewAdMob1.setBackgroundColor(colorBackground);
+        LinearLayout mainViewAdMobDetail = (LinearLayout) AdManager.adViewAdMob100dpForLibPicImage_Detail.findViewById(R.id.mainView);
+        mainViewAdMobDetail.setBackgroundColor(colorBackground);
 
-        RelativeLayout mainViewFacebook = (RelativeLayout) AdManager.adViewFacebook100dpForLibPicImage_Category.findViewById(R.id.mainView);
-        mainViewFacebook.setBackgroundColor(colorBackground);
+        RelativeLayout mainViewFacebookCategory = (RelativeLayout) AdManager.adViewFacebook100dpForLibPicImage_Category.findViewById(R.id.mainView);
+        mainViewFacebookCategory.setBackgroundColor(colorBackground);
 
-        RelativeLayout mainViewFacebook1 = (RelativeLayout) AdManager.adViewFacebook100dpForLibPicImage_Detail.findViewById(R.id.mainView);
-        mainViewFacebook1.setBackgroundColor(colorBackground);
+        RelativeLayout mainViewFacebookDetail = (RelativeLayout) AdManager.adViewFacebook100dpForLibPicImage_Detail.findViewById(R.id.mainView);
+        mainViewFacebookDetail.setBackgroundColor(colorBackground);
 
         actionPicPhoto = action;
         Intent mIntent = new Intent(this, PickImageExtendsActivity.class);
         // The picker accepts between 1 and 9 images.
-        mIntent.putExtra("KEY_LIMIT_MAX_IMAGE", 9);
-        mIntent.putExtra("KEY_LIMIT_MIN_IMAGE", 1);
+        mIntent.putExtra("KEY_LIMIT_MAX_IMAGE", AppConst.MAX_SIZE_SELECT_PHOTO);
+        mIntent.putExtra("KEY_LIMIT_MIN_IMAGE", AppConst.MIN_SIZE_SELECT_PHOTO);
         mIntent.putExtra("KEY_ACTION", action);
-        // Request code 110 is the one matched in onActivityResult for picker results.
-        startActivityForResult(mIntent, 110);
+        // Request code PICK_IMAGE is the one matched in onActivityResult for picker results.
+        startActivityForResult(mIntent, RequestCode.PICK_IMAGE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 110) {
+            if (requestCode == RequestCode.PICK_IMAGE) {
                 if (actionPicPhoto == 0) {
                     Bundle bundle = data.getExtras();
                     // A null or empty list starts no editor and shows no ad.
@@ -464,7 +463,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
                         }
                     });
                 }
-            } else if (requestCode == 106) {
+            } else if (requestCode == RequestCode.PHOTO_FRAMES_SCREEN) {
                 pathFileFrame = data.getStringExtra("BUNDLE_KEY_FRAME_PATH");
                 mPhotoCategorySelected = (PhotoFrames) data.getSerializableExtra("BUNDLE_KEY_FRAME_SELECTED");
                 showFullAd(new OnAdsListener() {
@@ -575,7 +574,7 @@ public class MenuActivity extends BaseActivity implements OnCustomClickListener 
         setVisibilityBannerAds(false);
     }
 
-    public void abc() {
+    public void buildQuickActionMenu() {
         ActionItem nextItem = new ActionItem(ID_DOWN, "Next", getResources().getDrawable(R.drawable.menu_down_arrow));
         ActionItem prevItem = new ActionItem(ID_UP, "Prev", getResources().getDrawable(R.drawable.menu_up_arrow));
         ActionItem searchItem = new ActionItem(ID_SEARCH, "Find", getResources().getDrawable(R.drawable.menu_search));

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.CustomLayoutAdvanced;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
+import com.AldaRen.LovelyWeddingPhotoMontage.RequestCode;
 
 import lib.bazookastudio.admanager.AdManager;
 
@@ -95,25 +96,24 @@ public class MenuNative implements OnCustomClickListener {
         // Sizes scale from a 720px-wide layout. On a 1080px screen the top bar is 1080 * 86 / 720
         // = 129px. Multiplying before dividing keeps the integer result from losing precision
         // early.
-        int pHTop = pWTop * 86 / 720;
+        int pHTop = pWTop * 86 / AppConst.SCREEN_ORIGIN_WIDTH;
         layoutTop.getLayoutParams().width = pWTop;
         layoutTop.getLayoutParams().height = pHTop;
 
         // The add icon is a square 60% of the bar height: 129 / 100 * 60 = 77.4, cast down to
         // 77px.
-        float rTop = pHTop / 100.0F * 60.0F;
-        int pWHIconAdd = (int) rTop;
-        icon_add.getLayoutParams().width = pWHIconAdd;
-        icon_add.getLayoutParams().height = pWHIconAdd;
+        int iconAddSize = (int) (pHTop / 100.0F * 60.0F);
+        icon_add.getLayoutParams().width = iconAddSize;
+        icon_add.getLayoutParams().height = iconAddSize;
 
         int pW = dm.widthPixels;
         // The header image keeps a 720:500 ratio. At 1080px wide it is 750px high.
-        int pH = pW * 500 / 720;
+        int pH = pW * 500 / AppConst.SCREEN_ORIGIN_WIDTH;
         imageTop.getLayoutParams().width = pW;
         imageTop.getLayoutParams().height = pH;
 
         // All four buttons share one square size: 1080 * 182 / 720 = 273px.
-        pW = dm.widthPixels * 182 / 720;
+        pW = dm.widthPixels * 182 / AppConst.SCREEN_ORIGIN_WIDTH;
         pH = pW;
         btnPickPhoto.getLayoutParams().width = pW;
         btnPickPhoto.getLayoutParams().height = pH;
@@ -180,13 +180,12 @@ public class MenuNative implements OnCustomClickListener {
 
     public void showMenuNativeAds(boolean isShow) {
         // INVISIBLE keeps the ad area's space, so hiding it does not shift the rest of the menu.
-        int i = isShow ? View.VISIBLE : View.INVISIBLE;
-        layoutAds.setVisibility(i);
+        layoutAds.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private void setMargin(ImageView img, int paddingBottom) {
+    private void setMargin(ImageView img, int bottomMargin) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
-        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, paddingBottom);
+        params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, bottomMargin);
     }
 
     /**
@@ -199,13 +198,13 @@ public class MenuNative implements OnCustomClickListener {
                 break;
             case R.id.linear_pick_photo:
                 Intent intent = new Intent(menuActivity, PhotoFrameActivity.class);
-                // 106 is the request code the activity's result callback receives.
-                menuActivity.startActivityForResult(intent, 106);
+                // PHOTO_FRAMES_SCREEN is the request code the activity's result callback receives.
+                menuActivity.startActivityForResult(intent, RequestCode.PHOTO_FRAMES_SCREEN);
                 break;
             case R.id.linear_my_gallery:
                 // The gallery opens only when this check returns true. Otherwise this tap does
                 // nothing more here.
-                if (UtilLib.getInstance().isPermissionAllow(menuActivity, 101, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (UtilLib.getInstance().isPermissionAllow(menuActivity, MenuActivity.REQUEST_CODE_NEXT_MY_GALLERY, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     menuActivity.openMyPhoto();
                 }
                 break;

@@ -29,6 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppUtils;
 import com.AldaRen.LovelyWeddingPhotoMontage.CustomLayoutAdvanced;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
@@ -158,17 +159,17 @@ public class PhotoDetailActivity extends BaseActivity implements ActivityCompat.
         int screenWidth = dm.widthPixels;
         int screenHeight = dm.heightPixels;
 
-        int iconWidth = screenWidth * ICON_ORIGIN_WIDTH / 720;
-        int iconHeight = screenHeight * ICON_ORIGIN_HEIGHT / 1280;
+        int iconWidth = screenWidth * ICON_ORIGIN_WIDTH / AppConst.SCREEN_ORIGIN_WIDTH;
+        int iconHeight = screenHeight * ICON_ORIGIN_HEIGHT / AppConst.SCREEN_ORIGIN_HEIGHT;
         ExtraUtils.setLayoutParams(mImageShare, iconWidth, iconHeight);
         ExtraUtils.setLayoutParams(mImageDelete, iconWidth, iconHeight);
-        iconWidth = screenWidth * 176 / 720;
+        iconWidth = screenWidth * 176 / AppConst.SCREEN_ORIGIN_WIDTH;
         ExtraUtils.setLayoutParams(mImageSetWallpaper, iconWidth, iconHeight);
 
-        int heightBottom = screenHeight * FOOTER_ORIGIN_HEIGHT / 1280;
+        int heightBottom = screenHeight * FOOTER_ORIGIN_HEIGHT / AppConst.SCREEN_ORIGIN_HEIGHT;
         rootFooter.getLayoutParams().height = heightBottom;
         // The shadow keeps 13/178 of the footer height, e.g. 267*13/178 = 19.
-        viewShadowBottom.getLayoutParams().height = heightBottom * 13 / 178;
+        viewShadowBottom.getLayoutParams().height = heightBottom * 13 / FOOTER_ORIGIN_HEIGHT;
 
         // Back and edit use the library's scale-on-touch listener instead of the @OnClick binding
         // the other three buttons get.
@@ -242,8 +243,7 @@ public class PhotoDetailActivity extends BaseActivity implements ActivityCompat.
                 }
                 break;
             case R.id.image_set_wallpaper:
-                File currentPhoto = getCurrentPhoto();
-                setWallpaper(currentPhoto);
+                setWallpaper(getCurrentPhoto());
                 break;
             case R.id.image_delete_photo:
                 if (mPhotoFiles != null && mPhotoFiles.size() > 0) {
@@ -255,7 +255,7 @@ public class PhotoDetailActivity extends BaseActivity implements ActivityCompat.
 
     private void setWallpaper(File photo) {
         // allow handing a file:// Uri to other apps on API 24+
-        if (ExtraUtils.getCurrentSdkVersion() >= 24)
+        if (ExtraUtils.getCurrentSdkVersion() >= Build.VERSION_CODES.N)
             try {
                 Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);

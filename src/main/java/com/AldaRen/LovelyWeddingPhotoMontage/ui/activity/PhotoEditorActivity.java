@@ -143,7 +143,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
 
         toolsTop = new ToolsTop(this);
         toolsMasterBottom = new ToolsMasterBottom(this);
-        toolsMasterBottom.changeIconAndTextStickerToTattoo(isSortTab ? tabFirst : SortTabIcon.NONE);
+        toolsMasterBottom.changeIconAndTextSticker(isSortTab ? tabFirst : SortTabIcon.NONE);
         toolsSticker = new ToolsSticker(this, stickerView);
         listFilter = new ListFilter(this, photoFilter);
         dialogConfirm = new DialogConfirm(this);
@@ -557,7 +557,7 @@ public class PhotoEditorActivity extends BaseActivity implements OnToolsTop, OnT
     @Override
     public void OnColorClick() {
         toolsTop.setVisibleLayoutTopPhotoEditor(View.GONE);
-        listBackground.setVisibleBorder(View.VISIBLE);
+        listBackground.setVisibleLayout(View.VISIBLE);
     }
 
     @Override

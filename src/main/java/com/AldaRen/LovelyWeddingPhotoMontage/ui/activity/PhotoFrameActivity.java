@@ -295,8 +295,9 @@ public class PhotoFrameActivity extends BaseActivity implements ICommunicateActi
     private void getListCategoryFrames() {
         L.d(TAG, "getListCategoryFrames STARTING...");
         UtilLib.getInstance().showLoading(this);
-        String url = "App/PhotoEditor/PhotoFrames/LovelyWeddingPhotoMontage_NATIVE_BEST_PhotoFrames.php";
-        getWebService().getListPhotoFrames(url, AppUtils.getCurrentLocale().toLowerCase())
+        getWebService().getListPhotoFrames(
+                "App/PhotoEditor/PhotoFrames/LovelyWeddingPhotoMontage_NATIVE_BEST_PhotoFrames.php",
+                AppUtils.getCurrentLocale().toLowerCase())
                 .enqueue(new NetworkCallback<NetResponse<Data>>() {
                     @Override
                     public void onSuccess(NetResponse<Data> response) {
@@ -394,9 +395,8 @@ public class PhotoFrameActivity extends BaseActivity implements ICommunicateActi
      * ".../PhotoFrames/rings/frame3.png".
      */
     private void savePhotoFrameToTemp(final PhotoFrames itemToSave, final int position) {
-        String rootPath = AppConst.ROOT_SAVE_FRAMES;
         //Create folder root of frames
-        ExtraUtils.createFolder(rootPath);
+        ExtraUtils.createFolder(AppConst.ROOT_SAVE_FRAMES);
         UtilLib.getInstance().showLoadingWithMessage(this, getString(R.string.message_download));
         //Get url of photo frame
         String urlImage = String.format(Locale.getDefault(),
@@ -460,8 +460,7 @@ public class PhotoFrameActivity extends BaseActivity implements ICommunicateActi
                     mPhotoFrameSelected = (PhotoFrames) data;
                     mPhotoFramePosition = position;
                     L.e(TAG, "mPhotoFramePosition = " + mPhotoFramePosition);
-                    boolean allow = isPermissionAllow(REQUEST_WRITE_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                    if (allow)
+                    if (isPermissionAllow(REQUEST_WRITE_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                         savePhotoFrameToTemp(mPhotoFrameSelected, mPhotoFramePosition);
                     break;
                 default:

@@ -22,6 +22,7 @@ import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.AppUtils;
 import com.AldaRen.LovelyWeddingPhotoMontage.CustomLayoutAdvanced;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
+import com.AldaRen.LovelyWeddingPhotoMontage.RequestCode;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.components.Share;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.dialog.DialogRateApp;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.enums.TypePhotoEditor;
@@ -178,8 +179,7 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
         // The "mnt/" prefix is stripped only for the displayed text; mPhotoSavedPath keeps the
         // original path for loading and sharing.
         String path = mPhotoSavedPath.replace("mnt/", "");
-        String format = String.format(getString(R.string.title_path), path);
-        textPhotoPath.setText(format);
+        textPhotoPath.setText(String.format(getString(R.string.title_path), path));
         showPhoto();
         // These views route touches through UtilLib's scale or alpha effect to OnCustomClick,
         // which forwards to onClick. The two text buttons below use plain click listeners instead.
@@ -295,13 +295,13 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
             public void onGlobalLayout() {
                 float width = layoutHorizontalButtonShare.getWidth();
                 L.e(TAG, "width = " + width);
-                float w1 = width / 4.5f;
+                float itemSize = width / 4.5f;
                 // One LayoutParams object is shared by all seven share buttons, so any later
                 // change to it resizes every button at once. Example: a 720 px wide scroll view
                 // gives 720 / 4.5 = 160 px square buttons, so four and a half fit in view.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) btnShareFacebook.getLayoutParams();
-                layoutParams.width = (int) w1;
-                layoutParams.height = (int) w1;
+                layoutParams.width = (int) itemSize;
+                layoutParams.height = (int) itemSize;
                 btnShareTwitter.setLayoutParams(layoutParams);
                 btnShareFacebook.setLayoutParams(layoutParams);
                 btnShareInstagram.setLayoutParams(layoutParams);
@@ -312,13 +312,13 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
 
 
                 // icon size inside each button
-                w1 = w1 / 100f * 80;
+                itemSize = itemSize / 100f * 80;
 
                 // The icon params are also a single shared object across all seven icons.
                 // Continuing the example, the icons are 80% of 160 = 128 px.
                 FrameLayout.LayoutParams layoutParamsIcon = (FrameLayout.LayoutParams) iconShareFacebook.getLayoutParams();
-                layoutParamsIcon.width = (int) w1;
-                layoutParamsIcon.height = (int) w1;
+                layoutParamsIcon.width = (int) itemSize;
+                layoutParamsIcon.height = (int) itemSize;
                 iconShareTwitter.setLayoutParams(layoutParamsIcon);
                 iconShareFacebook.setLayoutParams(layoutParamsIcon);
                 iconShareInstagram.setLayoutParams(layoutParamsIcon);
@@ -327,7 +327,7 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
                 iconShareMessageFacebook.setLayoutParams(layoutParamsIcon);
                 iconShareMessageMore.setLayoutParams(layoutParamsIcon);
 
-                L.e(TAG, "widthButton = " + w1);
+                L.e(TAG, "widthButton = " + itemSize);
 
 
                 ExtraUtils.removeGlobalOnLayoutListener(layoutHorizontalButtonShare, this);
@@ -338,10 +338,10 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
 
         // Heights are scaled from a 720 px reference width. On a 1080 px screen this gives 744 px
         // for the recommended area and 567 px for the rate area.
-        float height = (SCREEN.width * 496 / 720);
+        float height = (SCREEN.width * 496 / AppConst.SCREEN_ORIGIN_WIDTH);
         layoutPhotoRecommended.getLayoutParams().height = (int) height;
 
-        height = (SCREEN.width * 378 / 720);
+        height = (SCREEN.width * 378 / AppConst.SCREEN_ORIGIN_WIDTH);
         photoRate.getLayoutParams().height = (int) height;
 
 
@@ -480,12 +480,11 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    private void showImage(String url) {
+    private void showImage(String path) {
         share.disableExposure();
-        Uri uri = Uri.fromFile(new File(url));
-        String type = "image/jpeg";
+        Uri uri = Uri.fromFile(new File(path));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        intent.setDataAndType(uri, type);
+        intent.setDataAndType(uri, "image/jpeg");
         startActivity(intent);
     }
 
@@ -538,12 +537,13 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results for request code 106 that carry data are handled. They hold the chosen
-        // frame file path and the PhotoFrames object, which are passed on to the editor.
-        if (requestCode == 106 && data != null) {
+        // Only results for request code PHOTO_FRAMES_SCREEN that carry data are handled. They hold
+        // the chosen frame file path and the PhotoFrames object, which are passed on to the
+        // editor.
+        if (requestCode == RequestCode.PHOTO_FRAMES_SCREEN && data != null) {
 
             final String pathFileFrame = data.getStringExtra("BUNDLE_KEY_FRAME_PATH");
-            final PhotoFrames listIMG = (PhotoFrames) data.getSerializableExtra("BUNDLE_KEY_FRAME_SELECTED");
+            final PhotoFrames frameSelected = (PhotoFrames) data.getSerializableExtra("BUNDLE_KEY_FRAME_SELECTED");
 
             int random = UtilLib.getInstance().getRandomIndex(0, 1);
             if (random == 0) {
@@ -561,12 +561,12 @@ public class SavedPhotoActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void OnCloseAds() {
-                        goToPhotoEditor(pathFileFrame, listIMG);
+                        goToPhotoEditor(pathFileFrame, frameSelected);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     }
                 });
             } else {
-                goToPhotoEditor(pathFileFrame, listIMG);
+                goToPhotoEditor(pathFileFrame, frameSelected);
             }
         }
     }

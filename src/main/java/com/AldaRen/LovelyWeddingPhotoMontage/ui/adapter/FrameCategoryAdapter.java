@@ -77,7 +77,8 @@ public class FrameCategoryAdapter extends BaseAdapter {
             ViewHolder holder = new ViewHolder(convertView);
             // Cover height follows screen height at 181/1280, using integer division. For example,
             // 1920 px gives 1920*181/1280 = 271. It is only set when a new row is inflated.
-            holder.imageCover.getLayoutParams().height = ExtraUtils.getDisplayInfo().heightPixels * 181 / 1280;
+            holder.imageCover.getLayoutParams().height = ExtraUtils.getDisplayInfo().heightPixels
+                    * AppConst.FRAME_COVER_HEIGHT / AppConst.SCREEN_ORIGIN_HEIGHT;
             convertView.setTag(holder);
         }
 

@@ -56,12 +56,12 @@ public class ListFontAdapter extends BaseAdapter {
         addFontFromAssets();
     }
 
-    public void updateStatus(String content){
+    public void updatePreviewText(String content){
         textContent = content;
         notifyDataSetChanged();
     }
 
-    public String getCurrentStatus(){
+    public String getPreviewText(){
         return textContent;
     }
 

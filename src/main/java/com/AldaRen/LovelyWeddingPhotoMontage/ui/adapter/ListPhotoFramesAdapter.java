@@ -103,7 +103,8 @@ public class ListPhotoFramesAdapter extends BaseAdapter {
         img.setPadding(PADDING, PADDING, PADDING, PADDING);
         // Cell height is a third of the screen width minus four paddings. For example, 1080 px
         // wide at density 3 gives padding 12, so 360 - 48 = 312 px.
-        img.getLayoutParams().height = (ExtraUtils.getDisplayInfo().widthPixels / 3) - (PADDING * 4);
+        img.getLayoutParams().height = (ExtraUtils.getDisplayInfo().widthPixels
+                / AppConst.COLUMNS_GRID_FRAME) - (PADDING * 4);
     }
 
     static class ViewHolder {

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.MenuActivity;
 
@@ -58,14 +59,12 @@ public class CheckUseAppReceiver extends BroadcastReceiver {
         String[] arrTitle = mContext.getResources().getStringArray(R.array.array_title);
         // nextInt throws on an empty array, so array_title and array_message need at least one
         // entry.
-        int random = new Random().nextInt(arrTitle.length);
-        return arrTitle[random];
+        return arrTitle[new Random().nextInt(arrTitle.length)];
     }
 
     private String getRandomMessage() {
         String[] arrMessage = mContext.getResources().getStringArray(R.array.array_message);
-        int random = new Random().nextInt(arrMessage.length);
-        return arrMessage[random];
+        return arrMessage[new Random().nextInt(arrMessage.length)];
     }
 
     private void compareDifference(Date start, Date end) {
@@ -74,7 +73,7 @@ public class CheckUseAppReceiver extends BroadcastReceiver {
         // negative count and no notification.
         int elapsedDays = (int) (different / getDayMillis());
         L.d(TAG, "NOTIFICATION DAYS: " + elapsedDays);
-        if (elapsedDays >= 3) {
+        if (elapsedDays >= AppConst.PUSH_NO_LONGER_USER_DAY) {
             this.title = "♥♥ " + getRandomTitle() + " ♥♥";
             this.message = getRandomMessage();
             pushNotification();
@@ -90,8 +89,7 @@ public class CheckUseAppReceiver extends BroadcastReceiver {
         pendingIntent = PendingIntent.getActivities(mContext, rand,
                 new Intent[]{intent},PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder notificationBuilder = buildNotification();
-        Notification notification = notificationBuilder.build();
+        Notification notification = buildNotification().build();
         // Defaults are OR-ed in after build(), adding sound, vibration and lights on top of the
         // builder's settings.
         notification.defaults |= Notification.DEFAULT_SOUND;
@@ -181,11 +179,9 @@ public class CheckUseAppReceiver extends BroadcastReceiver {
 
 
     private int generateRandom(){
-      int randomNum = 0;
       int min = 1000;
       int max = 9999;
       Random rand = new Random();
-      randomNum = rand.nextInt(max - min ) + min;
-      return randomNum;
+      return rand.nextInt(max - min) + min;
     }
 }

@@ -415,11 +415,11 @@ public class ListBackground implements OnRecyclerClickListener, OnCustomClickLis
         // Config decision.
         switch (v.getId()) {
             case R.id.image_bkg_apply:
-                borderCancel();
+                closePanel();
                 break;
 
             case R.id.image_bkg_cancel:
-                borderCancel();
+                closePanel();
                 break;
 
             case R.id.text_reload_bkg:
@@ -431,8 +431,8 @@ public class ListBackground implements OnRecyclerClickListener, OnCustomClickLis
     /**
      * Hides the panel and shows the editor's top toolbar again.
      */
-    private void borderCancel() {
-        setVisibleBorder(View.GONE);
+    private void closePanel() {
+        setVisibleLayout(View.GONE);
         photoEditorActivity.getToolsTop().setVisibleLayoutTopPhotoEditor(View.VISIBLE);
     }
 
@@ -461,16 +461,16 @@ public class ListBackground implements OnRecyclerClickListener, OnCustomClickLis
      * Returns true when the back press was consumed by closing the visible panel.
      */
     public boolean onBackPressed() {
-        boolean flag = false;
+        boolean isConsume = false;
         if (layoutBackground.isShown()) {
-            flag = true;
-            borderCancel();
+            isConsume = true;
+            closePanel();
         }
 
-        return flag;
+        return isConsume;
     }
 
-    public void setVisibleBorder(final int visible) {
+    public void setVisibleLayout(final int visible) {
         // Skipped when the panel is already in the requested state, so the fade-in does not
         // replay. The change runs through handlerDoWork.
         if (layoutBackground.getVisibility() != visible) {

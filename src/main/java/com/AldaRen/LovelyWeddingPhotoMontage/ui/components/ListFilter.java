@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.PhotoEditorActivity;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.interfaces.OnListFilter;
@@ -131,9 +132,9 @@ public class ListFilter implements SeekBar.OnSeekBarChangeListener, OnCustomClic
             public void onDoBackGround(boolean isCancelled) {
                 // One tile is built per entry in the "filter" asset folder. If listing the folder
                 // fails, the count is 0 and the strip stays empty.
-                int totalFrames = getTotalFilter();
+                int totalFilters = getTotalFilter();
                 mLinearLayout = (LinearLayout) View.inflate(photoEditorActivity, R.layout.layout_linearlayout, null);
-                for (int i = 0; i < totalFrames; i++) {
+                for (int i = 0; i < totalFilters; i++) {
                     RelativeLayout mRelativeLayout = (RelativeLayout) View.inflate(photoEditorActivity, R.layout.item_filter_mainactivity, null);
                     // Indices start at 1 so they match the asset names filter1.jpg, filter2.jpg
                     // and so on. The click handler and the image loader must use the same index.
@@ -231,8 +232,7 @@ public class ListFilter implements SeekBar.OnSeekBarChangeListener, OnCustomClic
     private int getTotalFilter() {
         int totalFilter = 0;
         try {
-            String[] STR_FILTER_JPG_FILES = photoEditorActivity.getAssets().list("filter");
-            totalFilter = STR_FILTER_JPG_FILES.length;
+            totalFilter = photoEditorActivity.getAssets().list("filter").length;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -356,7 +356,8 @@ public class ListFilter implements SeekBar.OnSeekBarChangeListener, OnCustomClic
                             if (lastPhotoFilter != null) {
                                 setAlphaProgress(photoFilter.getImageAlpha());
                             } else {
-                                float defaultProgress = (255 * 25) / 100f;
+                                float defaultProgress =
+                                        (255 * AppConst.DEFAULT_FILTER_ALPHA) / 100f;
                                 setAlphaProgress(defaultProgress);
                             }
                         }

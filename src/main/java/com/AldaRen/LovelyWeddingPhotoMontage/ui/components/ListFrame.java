@@ -54,7 +54,7 @@ public class ListFrame implements OnCustomClickListener {
     private PhotoEditorActivity photoEditorActivity;
     private int heightListFrame;
     private OnListFrame onListFrame;
-    private float PERCENT_HEIGHT_LIST_FILTER = 12;
+    private float PERCENT_HEIGHT_LIST_FRAME = 12;
 
     /**
      * The activity also serves as the OnListFrame listener for item clicks. findID must run before
@@ -87,7 +87,7 @@ public class ListFrame implements OnCustomClickListener {
         UtilLib.getInstance().setOnCustomTouchViewScale(frameApply, this);
 
         // Row height is 12% of screen height, truncated. For example, a 1920 px screen gives 230.
-        heightListFrame = (int) (SCREEN.height / 100.0F * PERCENT_HEIGHT_LIST_FILTER);
+        heightListFrame = (int) (SCREEN.height / 100.0F * PERCENT_HEIGHT_LIST_FRAME);
         recyclerViewListFrame.getLayoutParams().height = heightListFrame;
     }
 
@@ -180,12 +180,12 @@ public class ListFrame implements OnCustomClickListener {
                     position + 1);
             ExtraUtils.displayImage(photoEditorActivity, holder.imageThumbFrame, url, new IOnResourceReady() {
                         @Override
-                        public void OnResourceReady(Bitmap drawable) {
+                        public void OnResourceReady(Bitmap bitmap) {
                             // Keeps the bitmap's aspect ratio at the fixed row height. For
                             // example, a 300x400 bitmap at height 230 gets width 172, since
                             // integer division truncates.
                             int newHeight = heightListFrame;
-                            int newWidth = (drawable.getWidth() * newHeight) / drawable.getHeight();
+                            int newWidth = (bitmap.getWidth() * newHeight) / bitmap.getHeight();
                             holder.imageThumbFrame.getLayoutParams().width = newWidth;
                             holder.imageThumbFrame.getLayoutParams().height = newHeight;
                             Animation anim = AnimationUtils.loadAnimation(photoEditorActivity, R.anim.fade_in);

@@ -58,8 +58,8 @@ public class ListLayout implements OnCustomClickListener {
     @BindView(R.id.layoutBottomLayout)
     LinearLayout layoutBottomLayout;
     private PhotoEditorActivity photoEditorActivity;
-    private int heightListFilter, heightLayoutItem, widthLayoutItem;
-    private float PERCENT_HEIGHT_LIST_FILTER = 12;
+    private int heightListLayout, heightLayoutItem, widthLayoutItem;
+    private float PERCENT_HEIGHT_LIST_LAYOUT = 12;
     private RelativeLayout itemLayoutSelected = null;
     private OnListLayout onListLayout;
     private AsyncTaskLoader asyncTaskLoader;
@@ -89,9 +89,9 @@ public class ListLayout implements OnCustomClickListener {
 
         // List height is 12% of screen height, and each item image is a square 70% of that. For
         // example, 1920 px gives a 230 px list and 161 px items.
-        heightListFilter = (int) (SCREEN.height / 100.0F * PERCENT_HEIGHT_LIST_FILTER);
-        listLayout.getLayoutParams().height = heightListFilter;
-        heightLayoutItem = (int) (heightListFilter / 100.0F * 70);
+        heightListLayout = (int) (SCREEN.height / 100.0F * PERCENT_HEIGHT_LIST_LAYOUT);
+        listLayout.getLayoutParams().height = heightListLayout;
+        heightLayoutItem = (int) (heightListLayout / 100.0F * 70);
         widthLayoutItem = heightLayoutItem;
 
         loadLayout();
@@ -120,7 +120,7 @@ public class ListLayout implements OnCustomClickListener {
                     }
                     // The 1-based index matches the asset file names 1.png, 2.png, and so on, and
                     // it is the value passed to OnItemLayoutClick.
-                    setOnClickFilter(mRelativeLayout, i + 1);
+                    setOnClickLayout(mRelativeLayout, i + 1);
                     mLinearLayout.addView(mRelativeLayout);
                     // Image loading is posted through handlerDoWork, not run inline in the loop.
                     displayLayouts(mRelativeLayout, i + 1);
@@ -183,7 +183,7 @@ public class ListLayout implements OnCustomClickListener {
      * Only one item is tinted red at a time, and the previous one goes back to white. Clicking the
      * item that is already selected does nothing and does not notify the listener.
      */
-    private void setOnClickFilter(final RelativeLayout mRelativeLayout, final int index) {
+    private void setOnClickLayout(final RelativeLayout mRelativeLayout, final int index) {
         mRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,11 +198,13 @@ public class ListLayout implements OnCustomClickListener {
                                 if (onListLayout != null)
                                     onListLayout.OnItemLayoutClick(index);
                             } else {
-                                ImageView imageLayout = (ImageView) itemLayoutSelected.findViewById(R.id.imageLayout);
-                                setColorForItemSelect(imageLayout, Color.WHITE);
+                                ImageView previousImageLayout = (ImageView) itemLayoutSelected
+                                        .findViewById(R.id.imageLayout);
+                                setColorForItemSelect(previousImageLayout, Color.WHITE);
                                 itemLayoutSelected = mRelativeLayout;
-                                ImageView imageLayout1 = (ImageView) itemLayoutSelected.findViewById(R.id.imageLayout);
-                                setColorForItemSelect(imageLayout1, Color.RED);
+                                ImageView newImageLayout = (ImageView) itemLayoutSelected
+                                        .findViewById(R.id.imageLayout);
+                                setColorForItemSelect(newImageLayout, Color.RED);
                                 if (onListLayout != null)
                                     onListLayout.OnItemLayoutClick(index);
                             }
@@ -234,8 +236,7 @@ public class ListLayout implements OnCustomClickListener {
         String path = "layout/" + indexGridStyle;
         int length = 0;
         try {
-            String[] files = photoEditorActivity.getAssets().list(path);
-            length = files.length;
+            length = photoEditorActivity.getAssets().list(path).length;
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -179,11 +179,11 @@ public class ToolsMasterBottom implements OnCustomClickListener {
         // The drawable must be an animation list, otherwise the cast below throws. The 900 ms
         // fades cross-fade between its frames.
         iconTriggerAds.setImageResource(R.drawable.trigger_ads_fade_animator);
-        AnimationDrawable mAnd = (AnimationDrawable) iconTriggerAds.getDrawable();
-        mAnd.setEnterFadeDuration(900);
-        mAnd.setExitFadeDuration(900);
+        AnimationDrawable triggerAdsAnimation = (AnimationDrawable) iconTriggerAds.getDrawable();
+        triggerAdsAnimation.setEnterFadeDuration(900);
+        triggerAdsAnimation.setExitFadeDuration(900);
 
-        mAnd.start();
+        triggerAdsAnimation.start();
 
         // The activity itself is the listener, so taps are only forwarded to it.
         setOnToolsMasterBottom(photoEditorActivity);
@@ -278,7 +278,7 @@ public class ToolsMasterBottom implements OnCustomClickListener {
      * Any value not listed falls back to the cat icon and the generic sticker label. A null
      * argument throws, because switching on a null enum throws NullPointerException.
      */
-    public void changeIconAndTextStickerToTattoo(SortTabIcon pSortTabIcon) {
+    public void changeIconAndTextSticker(SortTabIcon pSortTabIcon) {
         int icon = R.drawable.icon_cat;
         int tabName = R.string.text_tool_sticker;
         switch (pSortTabIcon) {

@@ -33,10 +33,10 @@ public class ToolsSticker implements OnCustomClickListener, SeekBar.OnSeekBarCha
     }
 
     @BindView(R.id.image_sticker_cancel)
-    ImageView layoutCancel;
+    ImageView imageCancel;
 
     @BindView(R.id.image_sticker_apply)
-    ImageView layoutApply;
+    ImageView imageApply;
 
     @BindView(R.id.image_add_sticker)
     ImageView imageAddSticker;
@@ -77,8 +77,8 @@ public class ToolsSticker implements OnCustomClickListener, SeekBar.OnSeekBarCha
                 //nothing to do here
             }
         });
-        UtilLib.getInstance().setOnCustomTouchViewScale(layoutCancel, this);
-        UtilLib.getInstance().setOnCustomTouchViewScale(layoutApply, this);
+        UtilLib.getInstance().setOnCustomTouchViewScale(imageCancel, this);
+        UtilLib.getInstance().setOnCustomTouchViewScale(imageApply, this);
         UtilLib.getInstance().setOnCustomTouchViewScale(imageAddSticker, this);
         seekBarAlphaForStickerView.setOnSeekBarChangeListener(this);
     }
@@ -133,7 +133,7 @@ public class ToolsSticker implements OnCustomClickListener, SeekBar.OnSeekBarCha
             case R.id.image_sticker_apply:
                 // Hides the tool and restores the top tools before the listener hears about the
                 // apply.
-                layoutCancel();
+                closeTool();
                 onToolsSticker.OnApplyToolsSticker();
                 break;
             case R.id.image_add_sticker:
@@ -148,7 +148,7 @@ public class ToolsSticker implements OnCustomClickListener, SeekBar.OnSeekBarCha
         }
     }
 
-    private void layoutCancel() {
+    private void closeTool() {
         setVisibleLayout(View.GONE);
         photoEditorActivity.showToolOnTop(true);
 
@@ -159,23 +159,23 @@ public class ToolsSticker implements OnCustomClickListener, SeekBar.OnSeekBarCha
      * stickers are removed and the cancel callback fires.
      */
     public boolean onBackPressed() {
-        boolean bBack = false;
+        boolean isConsume = false;
         if (isShow()) {
-            layoutCancel();
+            closeTool();
             photoEditorActivity.removeAllStickers();
             onToolsSticker.OnCancelToolsSticker();
-            bBack = true;
+            isConsume = true;
         }
-        return bBack;
+        return isConsume;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Runs for programmatic setProgress calls too, since fromUser is ignored. The progress
         // value goes to setAlpha unscaled, so the seek bar's range is the alpha range.
-        Sticker stickerAlpha = stickerView.getCurrentSticker();
-        if (stickerAlpha != null) {
-            stickerAlpha.setAlpha(progress);
+        Sticker currentSticker = stickerView.getCurrentSticker();
+        if (currentSticker != null) {
+            currentSticker.setAlpha(progress);
             stickerView.invalidate();
         }
     }

@@ -24,8 +24,8 @@ public class ToolsSticker_ViewBinding implements Unbinder {
   public ToolsSticker_ViewBinding(ToolsSticker target, View source) {
     this.target = target;
 
-    target.layoutCancel = Utils.findRequiredViewAsType(source, R.id.image_sticker_cancel, "field 'layoutCancel'", ImageView.class);
-    target.layoutApply = Utils.findRequiredViewAsType(source, R.id.image_sticker_apply, "field 'layoutApply'", ImageView.class);
+    target.imageCancel = Utils.findRequiredViewAsType(source, R.id.image_sticker_cancel, "field 'imageCancel'", ImageView.class);
+    target.imageApply = Utils.findRequiredViewAsType(source, R.id.image_sticker_apply, "field 'imageApply'", ImageView.class);
     target.imageAddSticker = Utils.findRequiredViewAsType(source, R.id.image_add_sticker, "field 'imageAddSticker'", ImageView.class);
     target.layoutToolSticker = Utils.findRequiredViewAsType(source, R.id.layout_tool_sticker, "field 'layoutToolSticker'", LinearLayout.class);
     target.layoutListener = Utils.findRequiredViewAsType(source, R.id.layoutListener, "field 'layoutListener'", LinearLayout.class);
@@ -43,8 +43,8 @@ public class ToolsSticker_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.layoutCancel = null;
-    target.layoutApply = null;
+    target.imageCancel = null;
+    target.imageApply = null;
     target.imageAddSticker = null;
     target.layoutToolSticker = null;
     target.layoutListener = null;

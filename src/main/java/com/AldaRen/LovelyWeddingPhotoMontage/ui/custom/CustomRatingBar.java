@@ -3,6 +3,7 @@ package com.AldaRen.LovelyWeddingPhotoMontage.ui.custom;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.util.AttributeSet;
 import android.widget.RatingBar;
@@ -40,7 +41,7 @@ public class CustomRatingBar extends RatingBar {
     private void changeColor(){
         Drawable drawable = getProgressDrawable();
         if(drawable != null){
-            if (ExtraUtils.getCurrentSdkVersion() < 21){
+            if (ExtraUtils.getCurrentSdkVersion() < Build.VERSION_CODES.LOLLIPOP){
                 try{
                     // mutate() gives this bar its own drawable state, so the colour filter does
                     // not reach other views that share the same drawable. Below SDK 21 the filter

@@ -47,7 +47,7 @@ public class ParallelogramView extends FrameLayout {
     private  int scalePercent = 10;
 
     private RectF lastRect = new RectF();
-    private RectF lastRect2 = new RectF();
+    private RectF lastRoundRect = new RectF();
 
     public ParallelogramView(Context context) {
         super(context);
@@ -154,7 +154,7 @@ public class ParallelogramView extends FrameLayout {
                 // Four corners inset by left and by left / 2 alternately, which skews the shape.
                 // An inset below 10 becomes MIN_PADDING.
                 left = (maxWidth / (distance / scalePercent));
-                if(left < 10) left = MIN_PADDING;
+                if(left < MIN_PADDING) left = MIN_PADDING;
 
                 L.e(TAG, "LEFT: " + left);
 
@@ -170,7 +170,7 @@ public class ParallelogramView extends FrameLayout {
             case BORDER_3:
                 Path p3 = new Path();
                 left = (maxWidth / (distance / scalePercent));
-                if(left < 10) left = MIN_PADDING;
+                if(left < MIN_PADDING) left = MIN_PADDING;
 
                 L.d(TAG, "LEFT: " + left);
 
@@ -189,19 +189,18 @@ public class ParallelogramView extends FrameLayout {
             case BORDER_4:
                 // The corner radius equals the scaled inset, never below MIN_CORNER. The first
                 // draw uses the fixed MIN_PADDING inset with a MIN_CORNER radius.
-                float left2 = (maxWidth / (distance / scalePercent));
-                float radiusCorner = left2;
+                float radiusCorner = maxWidth / (distance / scalePercent);
                 L.e(TAG, ">>> radiusCorner: " + radiusCorner);
 
-                if (lastRect2.isEmpty()) {
+                if (lastRoundRect.isEmpty()) {
                     L.d(TAG, "LEFT: " + left);
                     rect = getRectF(left);
                     canvas.drawRoundRect(rect,MIN_CORNER,MIN_CORNER, mInnerPaint);
-                    lastRect2 = rect;
+                    lastRoundRect = rect;
                 } else {
-                    L.d(TAG, "LAST WIDTH: " + lastRect2.width());
+                    L.d(TAG, "LAST WIDTH: " + lastRoundRect.width());
                     L.d(TAG, "MAX WITH: " + maxWidth);
-                    if (lastRect2.width() <= maxWidth) {
+                    if (lastRoundRect.width() <= maxWidth) {
                         left = (maxWidth / (distance / scalePercent));
                         rect = getRectF(left);
                         float newWidth = rect.width();
@@ -209,7 +208,7 @@ public class ParallelogramView extends FrameLayout {
 
                         if (newWidth > maxWidth) {
                             L.e(TAG, "NEW WIDTH 000: " + newWidth);
-                            canvas.drawRoundRect(lastRect2,MIN_CORNER,MIN_CORNER, mInnerPaint);
+                            canvas.drawRoundRect(lastRoundRect,MIN_CORNER,MIN_CORNER, mInnerPaint);
                         } else {
                             L.d(TAG, "WIDTH = " + getWidth());
                             L.d(TAG, "MIN MAX [" + minWidth + "][" + maxWidth + "]");
@@ -226,7 +225,7 @@ public class ParallelogramView extends FrameLayout {
                             }
 
                             canvas.drawRoundRect(rect,radiusCorner,radiusCorner, mInnerPaint);
-                            lastRect2 = rect;
+                            lastRoundRect = rect;
                         }
                     }
                 }
@@ -240,12 +239,10 @@ public class ParallelogramView extends FrameLayout {
      */
     @NonNull
     private RectF getRectF(float left) {
-        RectF rect;
         float top = left;
         float right = (getWidth() - left);
         float bottom = (getHeight() - top);
-        rect = new RectF(left, top, right, bottom);
-        return rect;
+        return new RectF(left, top, right, bottom);
     }
 
     /**
@@ -266,7 +263,7 @@ public class ParallelogramView extends FrameLayout {
      */
     public void reset() {
         lastRect.setEmpty();
-        lastRect2.setEmpty();
+        lastRoundRect.setEmpty();
 
         minWidth = 0.0f;
         maxWidth = 0.0f;

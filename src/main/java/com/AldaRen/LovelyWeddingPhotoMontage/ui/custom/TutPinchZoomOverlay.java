@@ -97,8 +97,6 @@ public class TutPinchZoomOverlay extends LinearLayout {
     int width = dm.widthPixels;
     // Both offsets derive from the screen width in integer division. On a 1080 px wide screen, X
     // is ±108 and Y is ±135.
-    int height = dm.widthPixels;
-
     float X = 0;
     float Y = 0;
 
@@ -106,10 +104,10 @@ public class TutPinchZoomOverlay extends LinearLayout {
     // them out and back every 500 ms until the view's animation is cleared.
     if(isUp){
       X = width/10;
-      Y = -(height/8);
+      Y = -(width/8);
     }else{
       X = -(width/10);
-      Y = height/8;
+      Y = width/8;
     }
 
     Animation animation = new TranslateAnimation(0,X,0,Y);

@@ -69,7 +69,7 @@ public class DialogInputText extends AlertDialog implements IFont {
 
             @Override
             public void afterTextChanged(Editable s) {
-                listFontAdapter.updateStatus(s.toString());
+                listFontAdapter.updatePreviewText(s.toString());
             }
         });
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.AldaRen.LovelyWeddingPhotoMontage.AppConst;
 import com.AldaRen.LovelyWeddingPhotoMontage.CustomLayoutAdvanced;
 import com.AldaRen.LovelyWeddingPhotoMontage.R;
 import com.AldaRen.LovelyWeddingPhotoMontage.ui.activity.PhotoFrameActivity;
@@ -59,7 +60,7 @@ public class ListFrameFragment extends BaseFragment implements AdapterView.OnIte
         View mRootView = inflater.inflate(R.layout.fragment_list_frames, container, false);
         ButterKnife.bind(this, mRootView);
         mGridFrames.setOnItemClickListener(this);
-        mGridFrames.setNumColumns(3);
+        mGridFrames.setNumColumns(AppConst.COLUMNS_GRID_FRAME);
         return mRootView;
     }
 
@@ -94,11 +95,11 @@ public class ListFrameFragment extends BaseFragment implements AdapterView.OnIte
         Object data = mListener.getDataFromActivity();
         if (data != null && data instanceof PhotoFrames) {
             PhotoFrames photoFrame = (PhotoFrames) data;
-            fillGridViewStatus(photoFrame);
+            fillGridFrames(photoFrame);
         }
     }
 
-    private void fillGridViewStatus(PhotoFrames data) {
+    private void fillGridFrames(PhotoFrames data) {
         if (data != null) {
             // The first call creates and attaches the adapter. Later calls reuse it, scroll back
             // to the top, refresh it and attach it to the grid, which is new when the view was

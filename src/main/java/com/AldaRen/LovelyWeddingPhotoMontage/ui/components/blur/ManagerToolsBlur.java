@@ -93,8 +93,8 @@ public class ManagerToolsBlur implements SeekBar.OnSeekBarChangeListener, View.O
         // Level buttons, cancel, apply and colour go through the scaling touch helper, which ends
         // in onClick. Border buttons use plain click listeners. Both paths share the same
         // debounce.
-        for (ImageView tmp : blurLevel) {
-            handlerButtonTools(tmp);
+        for (ImageView levelButton : blurLevel) {
+            handlerButtonTools(levelButton);
         }
 
 
@@ -196,22 +196,22 @@ public class ManagerToolsBlur implements SeekBar.OnSeekBarChangeListener, View.O
     /**
      * Time in milliseconds of the last accepted click; 0 means no click has been accepted yet.
      */
-    private double firstTimeClick = 0;
+    private double lastClickTime = 0;
 
 
     @Override
     public void onClick(View v) {
         // Ignore clicks that come within 300 ms of the previous one
-        if (firstTimeClick == 0) {
-            firstTimeClick = System.currentTimeMillis();
+        if (lastClickTime == 0) {
+            lastClickTime = System.currentTimeMillis();
         } else {
             // The timestamp moves only on accepted clicks, and it is shared by all buttons. Taps
             // at 0, 200 and 400 ms: 0 is accepted, 200 is dropped, 400 is accepted. A tap on a
             // different button within 300 ms is also dropped.
-            if (System.currentTimeMillis() - firstTimeClick < 300) {
+            if (System.currentTimeMillis() - lastClickTime < 300) {
                 return;
             }
-            firstTimeClick = System.currentTimeMillis();
+            lastClickTime = System.currentTimeMillis();
         }
         // onToolsPhoto is not null-checked here, so setOnToolsPhoto must be called before the
         // first level, border or colour click.

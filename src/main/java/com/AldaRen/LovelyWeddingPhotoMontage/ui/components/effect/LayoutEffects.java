@@ -102,7 +102,7 @@ public class LayoutEffects extends FrameLayout implements View.OnClickListener {
                 .into(imageThumb);
     }
 
-    public void setImageAndFilter(GPUImageFilter filter, int defaultAdjuster) {
+    public void setFilterAndAdjuster(GPUImageFilter filter, int defaultAdjuster) {
         this.filter = filter;
         this.defaultAdjuster = defaultAdjuster;
     }
