@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J8 and J23-J26: a collage of picked photos, its layouts, border, background and cell tools. */
+/** A collage of picked photos, its layouts, border, background and cell tools. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -133,7 +133,7 @@ public class CollageJobsTest {
     public void threePhotosMakeACollageSavedAsJpegAndTheSaveScreenLeadsBackToThePicker() throws Exception {
         File[] files = photos("three", 3);
         PhotoEditorActivity editor = AppRun.collage(AppRun.start(), files);
-        Bitmap shot = screen(editor, "j8-collage-3");
+        Bitmap shot = screen(editor, "collage-3");
         assertEquals(3, cells(editor).getChildCount());
         for (int i = 0; i < 3; i++) {
             assertColor(COLORS[i], centre(shot, editor, i), 0);
@@ -160,7 +160,8 @@ public class CollageJobsTest {
         assertTrue(saved.isFinishing());
         MenuActivity menu = AppRun.next(saved);
         PickImageExtendsActivity picker = AppRun.next(menu);
-        assertEquals(9, picker.getIntent().getIntExtra(PickImageExtendsActivity.KEY_LIMIT_MAX_IMAGE, 0));
+        assertEquals(AppConst.MAX_SIZE_SELECT_PHOTO,
+                picker.getIntent().getIntExtra(PickImageExtendsActivity.KEY_LIMIT_MAX_IMAGE, 0));
         assertEquals(0, picker.getIntent().getIntExtra(PickImageExtendsActivity.KEY_ACTION, -1));
     }
 
@@ -169,14 +170,14 @@ public class CollageJobsTest {
         File[] files = photos("ten", 10);
         MenuActivity menu = AppRun.start();
         PhotoEditorActivity editor = AppRun.collage(menu, Arrays.copyOf(files, 9));
-        Bitmap shot = screen(editor, "j8-collage-9");
+        Bitmap shot = screen(editor, "collage-9");
         assertEquals(9, cells(editor).getChildCount());
         for (int i = 0; i < 9; i++) {
             assertColor(COLORS[i], centre(shot, editor, i), 0);
         }
 
         editor = AppRun.collage(menu, files[9]);
-        shot = screen(editor, "j8-collage-1");
+        shot = screen(editor, "collage-1");
         assertEquals(1, cells(editor).getChildCount());
         assertColor(COLORS[9], centre(shot, editor, 0), 0);
     }
@@ -188,14 +189,14 @@ public class CollageJobsTest {
         assertTrue(shown(editor, R.id.layoutListLayout));
         LinearLayout items = (LinearLayout) ((ViewGroup) editor.findViewById(R.id.listLayout)).getChildAt(0);
         assertEquals(38, items.getChildCount());
-        AppRun.shot(editor, "j23-layouts");
+        AppRun.shot(editor, "collage-layouts");
 
         // Layout 2: three rows instead of three columns.
         items.getChildAt(1).performClick();
         AppRun.idle(500);
         assertEquals(2, editor.managerCollage.getIndexDefineCollage());
         assertEquals(720 - 12, cell(editor, 1).getWidth(), 1);
-        Bitmap shot = screen(editor, "j23-layout-2");
+        Bitmap shot = screen(editor, "collage-layout-2");
         for (int i = 0; i < 3; i++) {
             assertColor(COLORS[i], centre(shot, editor, i), 0);
         }
@@ -229,7 +230,7 @@ public class CollageJobsTest {
         assertEquals(60, editor.managerCollage.getSpace());
         assertEquals(180, editor.managerCollage.getCorner());
         View first = cell(editor, 0);
-        Bitmap shot = screen(editor, "j24-border");
+        Bitmap shot = screen(editor, "collage-border");
         // 60 px of border outside, 30 px of each cell given to the gap, and round corners.
         assertEquals(60, first.getX(), 1);
         assertEquals(240 - 60 - 30, first.getWidth(), 1);
@@ -241,7 +242,7 @@ public class CollageJobsTest {
 
         slide(size, 0.5f);
         assertEquals(0.5f, editor.managerCollage.getScaleX(), 0.02f);
-        AppRun.shot(editor, "j24-size-half");
+        AppRun.shot(editor, "collage-size-half");
         slide(size, 1f);
         assertEquals(1f, editor.managerCollage.getScaleX(), 0f);
         AppRun.tap(editor.findViewById(R.id.borderApply));
@@ -259,32 +260,32 @@ public class CollageJobsTest {
         RecyclerView backgrounds = editor.findViewById(R.id.recycle_list_bkg);
         assertEquals(AppConst.COLLAGE_COLOR_BKG.length, colors.getAdapter().getItemCount());
         assertEquals(1 + 3, backgrounds.getAdapter().getItemCount());
-        AppRun.shot(editor, "j25-background");
+        AppRun.shot(editor, "collage-background");
 
         AppRun.tap(colors.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.view_color));
         int preset = Color.parseColor("#" + AppConst.COLLAGE_COLOR_BKG[6]);
-        assertColor(preset, pixel(screen(editor, "j25-preset"), editor, 2, 360), 0);
+        assertColor(preset, pixel(screen(editor, "collage-preset"), editor, 2, 360), 0);
 
         AppRun.tap(colors.getChildAt(0).findViewById(R.id.view_color));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         ViewGroup root = AppRun.root(picker.findViewById(android.R.id.content));
         AppRun.tap(root.getChildAt(0));
-        AppRun.shot(picker, "j25-colour-picker");
+        AppRun.shot(picker, "collage-colour-picker");
         AppRun.tap(AppRun.find(root, Button.class));
         int picked = editor.managerCollage.getBackgroundColorCollage();
-        assertColor(picked, pixel(screen(editor, "j25-picked"), editor, 2, 360), 0);
+        assertColor(picked, pixel(screen(editor, "collage-picked"), editor, 2, 360), 0);
 
         AppRun.tap(backgrounds.getChildAt(1).findViewById(R.id.image_background));
         AppRun.idle(1000);
         Bitmap server = BitmapFactory.decodeFile(System.getProperty("basedir", "../..")
                 + "/stubs/server/content/App/PhotoEditor/Background/Images/bkg1.png");
         assertColor(server.getPixel(server.getWidth() / 2, server.getHeight() / 2),
-                pixel(screen(editor, "j25-server"), editor, 2, 360), 8);
+                pixel(screen(editor, "collage-server"), editor, 2, 360), 8);
 
         AppRun.tap(backgrounds.getChildAt(0).findViewById(R.id.image_background));
         AppRun.pick(editor, files[3]);
-        assertColor(COLORS[3], pixel(screen(editor, "j25-own-photo"), editor, 2, 360), 24);
+        assertColor(COLORS[3], pixel(screen(editor, "collage-own-photo"), editor, 2, 360), 24);
 
         AppRun.tap(editor.findViewById(R.id.image_bkg_apply));
         assertFalse(shown(editor, R.id.layout_background));
@@ -301,7 +302,7 @@ public class CollageJobsTest {
             AppRun.tap(editor.findViewById(R.id.btnBackground));
             AppRun.idle(500);
             assertTrue(shown(editor, R.id.text_reload_bkg));
-            AppRun.shot(editor, "j25-offline");
+            AppRun.shot(editor, "collage-offline");
             AppRun.tap(editor.findViewById(R.id.text_reload_bkg));
             AppRun.idle(1000);
             assertEquals(editor.getString(R.string.message_not_connect_network), ShadowToast.getTextOfLatestToast());
@@ -324,7 +325,7 @@ public class CollageJobsTest {
         float x = middle.getX() + middle.getWidth() / 2f, y = middle.getY() + middle.getHeight() / 2f;
         touch(collage, MotionEvent.ACTION_DOWN, x, y);
         touch(collage, MotionEvent.ACTION_UP, x, y);
-        Bitmap shot = screen(editor, "j26-selected");
+        Bitmap shot = screen(editor, "collage-selected");
         assertTrue(shown(editor, R.id.layoutTools));
         assertFalse(shown(editor, R.id.layoutToolsMaster));
         assertColor(COLORS[1], centre(shot, editor, 1), 0);
@@ -368,10 +369,10 @@ public class CollageJobsTest {
         AppRun.tap(editor.findViewById(R.id.btnChangePhoto));
         AppRun.pick(editor, files[3]);
         AppRun.idle(500);
-        assertColor(COLORS[3], centre(screen(editor, "j26-changed"), editor, 1), 0);
+        assertColor(COLORS[3], centre(screen(editor, "collage-changed"), editor, 1), 0);
 
         AppRun.tap(editor.findViewById(R.id.toolsApply));
-        shot = screen(editor, "j26-applied");
+        shot = screen(editor, "collage-applied");
         assertFalse(shown(editor, R.id.layoutTools));
         assertTrue(shown(editor, R.id.layoutToolsMaster));
         assertColor(COLORS[0], centre(shot, editor, 0), 0);

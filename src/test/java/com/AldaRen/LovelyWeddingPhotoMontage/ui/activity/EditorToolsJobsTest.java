@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9, J20-J22, J28, J29: the single-photo editor opened from "My photos", its tools and its save. */
+/** The single-photo editor opened from "My photos", its tools and its save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -136,9 +136,9 @@ public class EditorToolsJobsTest {
     }
 
     @Test
-    public void j9EditButtonOpensThePhotoWithSinglePhotoToolsJ28TutorialOnceJ29Ads() {
+    public void editButtonOpensThePhotoWithSinglePhotoToolsTutorialOnceAndAds() {
         PhotoEditorActivity editor = openEditor();
-        AppRun.shot(editor, "j9-editor");
+        AppRun.shot(editor, "editor");
         assertEquals(TypePhotoEditor.PHOTO_EDITOR, editor.getTypePhotoEditor());
         for (int id : new int[]{R.id.btnCrop, R.id.btnBlur, R.id.btnEffect, R.id.btnFilter, R.id.btnSticker, R.id.btnText}) {
             assertEquals(View.VISIBLE, editor.findViewById(id).getVisibility());
@@ -149,13 +149,13 @@ public class EditorToolsJobsTest {
         assertTrue(near(Color.RED, pixel(content(editor), 0.25f, 0.5f)));
         assertTrue(near(Color.BLUE, pixel(content(editor), 0.75f, 0.5f)));
 
-        // J29: the interstitial stand-in closes at once; the editor stays as it was.
+        // The interstitial stand-in closes at once; the editor stays as it was.
         AppRun.tap(editor.findViewById(R.id.btnTriggerAds));
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(editor.isFinishing());
 
-        // J28: the first open shows the pinch hint; a tap hides it for good.
+        // The first open shows the pinch hint; a tap hides it for good.
         assertTrue(editor.photoTutZoom.isShown());
         assertFalse(SharePrefUtils.getBoolean("TUT_ZOOM_DONE", false));
         AppRun.tap(editor.photoTutZoom);
@@ -166,7 +166,7 @@ public class EditorToolsJobsTest {
     }
 
     @Test
-    public void j20ColourFilterTileOpacityOriginalApplyCancelBackThenSave() {
+    public void colourFilterTileOpacityOriginalApplyCancelBackThenSave() {
         PhotoEditorActivity editor = openEditor();
         AppRun.tap(editor.findViewById(R.id.btnFilter));
         assertTrue(editor.findViewById(R.id.layoutListFilter).isShown());
@@ -189,7 +189,7 @@ public class EditorToolsJobsTest {
         assertEquals(View.VISIBLE, editor.photoFilter.getVisibility());
         ((SeekBar) editor.findViewById(R.id.seekBarAlphaFilter)).setProgress(50);
         assertEquals(127, editor.photoFilter.getImageAlpha());
-        AppRun.shot(editor, "j20-filter");
+        AppRun.shot(editor, "editor-filter");
         AppRun.tap(editor.findViewById(R.id.filterOriginal));
         assertEquals(View.GONE, editor.photoFilter.getVisibility());
         tiles.getChildAt(0).performClick();
@@ -261,7 +261,7 @@ public class EditorToolsJobsTest {
     }
 
     @Test
-    public void j21CancelAndBackRemoveTheStickersApplyKeepsOneWithItsAlphaThenSave() {
+    public void stickerCancelAndBackRemoveTheStickersApplyKeepsOneWithItsAlphaThenSave() {
         PhotoEditorActivity editor = openEditor();
         // Two stickers, the second from the bar's add button, then cancel; another, then back.
         chooseSticker(editor, R.id.btnSticker);
@@ -280,7 +280,7 @@ public class EditorToolsJobsTest {
         assertTrue(editor.findViewById(R.id.layout_tool_sticker).isShown());
         ((SeekBar) editor.findViewById(R.id.seekBarAlphaStickerView)).setProgress(128);
         assertEquals(128, editor.stickerView.getCurrentSticker().getAlpha());
-        AppRun.shot(editor, "j21-sticker");
+        AppRun.shot(editor, "editor-sticker");
         AppRun.tap(editor.findViewById(R.id.image_sticker_apply));
         assertFalse(editor.findViewById(R.id.layout_tool_sticker).isShown());
         assertEquals(1, editor.stickerView.getStickerCount());
@@ -294,7 +294,7 @@ public class EditorToolsJobsTest {
     }
 
     @Test
-    public void j22TextInChosenFontAndColourBecomesASticker() {
+    public void textInChosenFontAndColourBecomesASticker() {
         PhotoEditorActivity editor = openEditor();
         AppRun.tap(editor.findViewById(R.id.btnText));
         DialogInputText dialog = (DialogInputText) ShadowDialog.getLatestDialog();
@@ -305,11 +305,11 @@ public class EditorToolsJobsTest {
         fonts.getChildAt(0).performClick();
         dialog.findViewById(R.id.viewColor).performClick();
         pickYellow(ShadowDialog.getLatestDialog());
-        AppRun.shot(dialog, "j22-dialog");
+        AppRun.shot(dialog, "editor-text-dialog");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle(0);
         assertEquals(1, editor.stickerView.getStickerCount());
-        AppRun.shot(editor, "j22-text");
+        AppRun.shot(editor, "editor-text");
         assertTrue(stickerBounds(editor).contains(bounds(content(editor), Color.YELLOW)));
 
         // An empty text adds nothing.

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 a frame from the content server, J26 in frame mode, J27 another frame in the editor. */
+/** A frame from the content server, the cell tools in frame mode, another frame in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -75,7 +75,7 @@ public class FrameJobsTest {
     /** Menu → the first category's frames → frame n, storage granted when asked → the editor. */
     private static PhotoEditorActivity frameEditor(MenuActivity menu, int n) {
         PhotoFrameActivity frames = frameList(menu);
-        AppRun.shot(frames, "j7-frames");
+        AppRun.shot(frames, "frame-list");
         assertEquals("Classic", ((TextView) frames.findViewById(R.id.text_action_bar_title)).getText().toString());
         assertEquals(3, grid(frames).getCount());
         grid(frames).performItemClick(grid(frames).getChildAt(n - 1), n - 1, 0);
@@ -142,9 +142,9 @@ public class FrameJobsTest {
         Bitmap frame = BitmapFactory.decodeFile("mnt/sdcard/Pictures_LovelyWeddingPhotoMontage/.IMG/Frames/Classic/.image_2.png");
         assertTrue(frame.sameAs(BitmapFactory.decodeFile(FRAMES + "frame2.png")));
         assertTrue(((BitmapDrawable) editor.frameView.getDrawable()).getBitmap().sameAs(frame));
-        AppRun.shot(editor, "j7-editor");
+        AppRun.shot(editor, "frame-editor");
         putPhoto(editor, photo);
-        AppRun.shot(editor, "j7-photo");
+        AppRun.shot(editor, "frame-photo");
         AppRun.tap(editor.findViewById(R.id.btn_top_save));
         Intent saved = null;
         for (int i = 0; i < 50 && saved == null; i++) {
@@ -160,7 +160,7 @@ public class FrameJobsTest {
         assertColor(Color.GREEN, jpeg.getPixel(360, 480));
     }
 
-    /** J7 errors: no server and no cache closes the list; a cached list comes without a request; back and Back leave. */
+    /** Frame list errors: no server and no cache closes the list; a cached list comes without a request; back and Back leave. */
     @Test
     public void theFrameListClosesOfflineComesFromCacheAndBackLeaves() {
         MenuActivity menu = AppRun.start();
@@ -192,7 +192,7 @@ public class FrameJobsTest {
         assertTrue(started == null || started.getComponent() == null);
     }
 
-    /** J7 with remote config: the cached list stays while the reload counter does; a raised counter brings the new list. */
+    /** With remote config: the cached list stays while the reload counter does; a raised counter brings the new list. */
     @Test
     public void aRaisedReloadCounterBringsTheServersNewFrameList() throws Exception {
         Path from = Paths.get(System.getProperty("basedir", "../.."), "stubs/server/content");
@@ -226,7 +226,7 @@ public class FrameJobsTest {
         }
     }
 
-    /** J26 in frame mode: a tap selects the cell, then drag, zoom, rotate, flip and change photo. */
+    /** In frame mode: a tap selects the cell, then drag, zoom, rotate, flip and change photo. */
     @Test
     public void theCellToolsMoveTheFramedPhoto() throws Exception {
         File photo = photo();
@@ -256,7 +256,7 @@ public class FrameJobsTest {
         AppRun.tap(editor.findViewById(R.id.btnFlipH));
         AppRun.tap(editor.findViewById(R.id.btnFlipV));
         assertTrue(image.getScaleX() < 0 && image.getScaleY() < 0);
-        AppRun.shot(editor, "j26-frame-tools");
+        AppRun.shot(editor, "frame-tools");
         AppRun.tap(editor.findViewById(R.id.btnChangePhoto));
         AppRun.pick(editor, photo);
         AppRun.idle(500);
@@ -267,7 +267,7 @@ public class FrameJobsTest {
         assertTrue(editor.findViewById(R.id.layoutTopPhotoEditor).isShown());
     }
 
-    /** J27: btnFrame lists the category's frames; a tap puts that frame over the cell; apply and cancel close. */
+    /** btnFrame lists the category's frames; a tap puts that frame over the cell; apply and cancel close. */
     @Test
     public void anotherFrameOfTheCategoryReplacesTheFrame() {
         PhotoEditorActivity editor = frameEditor(AppRun.start(), 1);
@@ -283,7 +283,7 @@ public class FrameJobsTest {
             shown = ((BitmapDrawable) editor.frameView.getDrawable()).getBitmap();
         }
         assertColor(border, shown.getPixel(5, 200));
-        AppRun.shot(editor, "j27-frame3");
+        AppRun.shot(editor, "frame-3");
         AppRun.tap(editor.findViewById(R.id.frameApply));
         assertFalse(editor.findViewById(R.id.layoutListFrame).isShown());
         assertTrue(editor.findViewById(R.id.layoutTopPhotoEditor).isShown());

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 My photos, J11 the detail screen (with its share and wallpaper), J12 delete. */
+/** My photos, the detail screen (with its share and wallpaper) and delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -78,13 +78,14 @@ public class GalleryJobsTest {
     private static void myPhotos(MenuActivity menu, boolean allow, boolean askAgain) {
         AppRun.tap(menu.findViewById(R.id.linear_my_gallery));
         ShadowActivity.PermissionsRequest request = shadowOf(menu).getLastRequestedPermission();
-        assertEquals(101, request.requestCode);
+        assertEquals(MenuActivity.REQUEST_CODE_NEXT_MY_GALLERY, request.requestCode);
         Application app = RuntimeEnvironment.getApplication();
         if (allow) {
             shadowOf(app).grantPermissions(READ);
         }
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ, askAgain);
-        menu.onRequestPermissionsResult(101, request.requestedPermissions,
+        menu.onRequestPermissionsResult(MenuActivity.REQUEST_CODE_NEXT_MY_GALLERY,
+                request.requestedPermissions,
                 new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
         AppRun.idle(0);
     }
@@ -107,7 +108,7 @@ public class GalleryJobsTest {
         MenuActivity menu = AppRun.start();
         myPhotos(menu, true, true);
         PhotoGalleryActivity gallery = GalleryJobsTest.<PhotoGalleryActivity>open(menu).get();
-        AppRun.shot(gallery, "j10-gallery");
+        AppRun.shot(gallery, "gallery");
         RecyclerView grid = gallery.findViewById(R.id.recycler_gallery);
         assertEquals(3, grid.getAdapter().getItemCount());
 
@@ -120,7 +121,7 @@ public class GalleryJobsTest {
         assertEquals(1, pager.getCurrentItem());
         swipeLeft(pager);
         assertEquals(2, pager.getCurrentItem());
-        AppRun.shot(detail, "j11-detail");
+        AppRun.shot(detail, "gallery-detail");
 
         Locale.setDefault(new Locale("vi"));
         AppRun.tap(detail.findViewById(R.id.image_share_photo));
@@ -181,7 +182,7 @@ public class GalleryJobsTest {
             gallery.pause().stop();
             AppRun.tap(detail.get().findViewById(R.id.image_delete_photo));
             android.support.v7.app.AlertDialog ask = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-            AppRun.shot(ask, "j12-ask");
+            AppRun.shot(ask, "gallery-delete-ask");
             ask.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).performClick();
             AppRun.idle(500);
 
@@ -211,7 +212,7 @@ public class GalleryJobsTest {
         myPhotos(menu, false, true);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("READ_EXTERNAL_STORAGE"));
-        AppRun.shot(ShadowDialog.getLatestDialog(), "j10-deny");
+        AppRun.shot(ShadowDialog.getLatestDialog(), "gallery-deny");
 
         myPhotos(menu, false, false);
         Intent settings = shadowOf(menu).getNextStartedActivity();

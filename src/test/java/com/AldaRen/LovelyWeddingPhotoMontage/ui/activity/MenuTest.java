@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 menu, J4 side drawer, J5 exit dialog and J6 the rate tile, from the launcher. */
+/** The menu, its side drawer, exit dialog and rate tile, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,7 +58,7 @@ public class MenuTest {
         AppRun.idle(0);
         DialogFragment panel = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("MoreAppFullBannerDialog");
         assertTrue(panel.getDialog().isShowing());
-        AppRun.shot(panel.getDialog(), "j3-full-panel");
+        AppRun.shot(panel.getDialog(), "menu-full-panel");
         AppRun.tap(AppRun.withText(panel.getView(), "Close"));
         assertNull(menu.getSupportFragmentManager().findFragmentByTag("MoreAppFullBannerDialog"));
         assertTrue(menu.findViewById(R.id.root_button).isShown());
@@ -72,7 +72,7 @@ public class MenuTest {
         AppRun.tap(menu.findViewById(R.id.icon_add));
         AppRun.frames(menu, 500);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        AppRun.shot(menu, "j4-drawer");
+        AppRun.shot(menu, "menu-drawer");
         AppRun.tap(menu.findViewById(R.id.btnHome));
         Intent store = shadowOf(menu).getNextStartedActivity();
         assertEquals("market://search?q=pub:" + AppConst.NAME_STORE, store.getDataString());
@@ -94,7 +94,7 @@ public class MenuTest {
         menu.onBackPressed();
         AppRun.idle(0);
         DialogFragment exit = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("MoreAppSuggestDialog");
-        AppRun.shot(exit.getDialog(), "j5-exit");
+        AppRun.shot(exit.getDialog(), "menu-exit");
         AppRun.tap(AppRun.withText(exit.getView(), "Cancel"));
         assertFalse(exit.isAdded());
         assertFalse(menu.isFinishing());

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17-J19: crop, blur and effects, each its own screen started from the editor for a result. */
+/** Crop, blur and effects, each its own screen started from the editor for a result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,7 +86,7 @@ public class PhotoToolsJobsTest {
     }
 
     @Test
-    public void j17CropRatioFreeRotateApplyThenOvalApply() {
+    public void cropRatioFreeRotateApplyThenOvalApply() {
         PhotoEditorActivity editor = openEditor();
         CropActivity crop = openCrop(editor);
         assertEquals(4 / 3f, ratio(cropBox(crop)), 0.05f);
@@ -96,7 +96,7 @@ public class PhotoToolsJobsTest {
         assertEquals(1f, ratio(cropBox(crop)), 0.05f);
         AppRun.tap(ratios.getChildAt(11));
         assertEquals(16 / 9f, ratio(cropBox(crop)), 0.05f);
-        AppRun.shot(crop, "j17-crop-16-9");
+        AppRun.shot(crop, "crop-16-9");
         AppRun.tap(crop.findViewById(R.id.btnCustomCrop));
         assertEquals(4 / 3f, ratio(cropBox(crop)), 0.05f);
         AppRun.tap(crop.findViewById(R.id.cropRotate));
@@ -111,14 +111,14 @@ public class PhotoToolsJobsTest {
         // Turned a quarter clockwise: the red half is on top.
         assertTrue(near(Color.RED, pixel(cropped, 0.5f, 0.25f)));
         assertTrue(near(Color.BLUE, pixel(cropped, 0.5f, 0.75f)));
-        AppRun.shot(editor, "j17-editor-cropped");
+        AppRun.shot(editor, "crop-editor-cropped");
 
         // The oval cuts a circle: outside it the JPEG is black.
         crop = openCrop(editor);
         AppRun.tap(crop.findViewById(R.id.cropOval));
         AppRun.idle(300);
         assertEquals(1f, ratio(cropBox(crop)), 0.05f);
-        AppRun.shot(crop, "j17-crop-oval");
+        AppRun.shot(crop, "crop-oval");
         AppRun.tap(crop.findViewById(R.id.cropApply));
         AppRun.idle(300);
         AppRun.back(crop, editor);
@@ -132,7 +132,7 @@ public class PhotoToolsJobsTest {
     }
 
     @Test
-    public void j17CancelLeavesThePhotoAndARefusedPermissionWritesNothing() {
+    public void cropCancelLeavesThePhotoAndARefusedPermissionWritesNothing() {
         PhotoEditorActivity editor = openEditor();
         Bitmap before = shown(editor);
         File out = new File(AppConst.TEMP_PHOTO + ".cropTmp.png");
@@ -158,7 +158,7 @@ public class PhotoToolsJobsTest {
         assertTrue(deny.isShowing());
         assertEquals(crop.getString(R.string.helpers_permission_deny_message),
                 ((TextView) deny.findViewById(android.R.id.message)).getText().toString());
-        AppRun.shot(deny, "j17-deny");
+        AppRun.shot(deny, "crop-deny");
         assertFalse(out.exists());
         assertFalse(crop.isFinishing());
     }
@@ -179,7 +179,7 @@ public class PhotoToolsJobsTest {
     }
 
     @Test
-    public void j17j18ABannerLoadingLateKeepsTheCropAndAFailedInterstitialStillReturns() {
+    public void aBannerLoadingLateKeepsTheCropAndAFailedInterstitialStillReturns() {
         PhotoEditorActivity editor = openEditor();
         LateAds ads = new LateAds();
         AdManager ownAds = AppRun.swap(AdManager.class, ads);
@@ -244,7 +244,7 @@ public class PhotoToolsJobsTest {
     }
 
     @Test
-    public void j18BlurLevelsBordersColourApplyAndCancel() {
+    public void blurLevelsBordersColourApplyAndCancel() {
         PhotoEditorActivity editor = openEditor();
         AppRun.tap(editor.findViewById(R.id.btnBlur));
         BlurActivity blur = AppRun.next(editor);
@@ -269,7 +269,7 @@ public class PhotoToolsJobsTest {
         AppRun.tap(blur.findViewById(R.id.btn_chose_color_blur));
         pickYellow(ShadowDialog.getLatestDialog());
         assertTrue(near(Color.YELLOW, ((ParallelogramView) border).getColor()));
-        AppRun.shot(blur, "j18-blur");
+        AppRun.shot(blur, "blur");
         AppRun.tap(blur.findViewById(R.id.blurApply));
         AppRun.idle(300);
         assertTrue(blur.isFinishing());
@@ -279,7 +279,7 @@ public class PhotoToolsJobsTest {
         assertEquals(container.getWidth(), blurred.getWidth());
         assertTrue(count(blurred, Color.YELLOW) > 100);
         assertTrue(mixed(blurred) > 20);
-        AppRun.shot(editor, "j18-editor-blurred");
+        AppRun.shot(editor, "blur-editor-blurred");
 
         AppRun.tap(editor.findViewById(R.id.btnBlur));
         blur = AppRun.next(editor);
@@ -297,7 +297,7 @@ public class PhotoToolsJobsTest {
     }
 
     @Test
-    public void j19EffectsChooseAdjustLockedStaysApplyReachesTheGpuRender() {
+    public void effectsChooseAdjustLockedStaysApplyReachesTheGpuRender() {
         // A phone with OpenGL ES 2.0, which GPUImage asks for.
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
@@ -328,7 +328,7 @@ public class PhotoToolsJobsTest {
         assertTrue(sketch.findViewById(R.id.text_effect_lock).isShown());
         assertTrue(new Gson().fromJson(SharePrefUtils.getString("EFFECTS_LOCK", ""), ListLock.class).getLocks().get(16).isLock());
         assertTrue(image.getFilter() instanceof GPUImageSepiaFilter);
-        AppRun.shot(effects, "j19-effects");
+        AppRun.shot(effects, "effects");
 
         // Apply saves off the UI thread; it waits in GPUImage for OpenGL to draw the filtered
         // picture, which Robolectric never does, so no file is written here.

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 editor top bar, J16 save screen, J13 share and J14 wallpaper from the save screen. */
+/** The editor's top bar, the save screen, and share and wallpaper from the save screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,7 +63,7 @@ public class SaveShareJobsTest {
     @Test
     public void editorSharesACopyThenSaveWritesTheJpegAndTheSaveScreenShowsIt() {
         PhotoEditorActivity editor = editor();
-        AppRun.shot(editor, "j15-editor");
+        AppRun.shot(editor, "save-share-editor");
 
         File copy = new File(AppConst.PATH_FILE_SAVE_SHARE_PHOTO + AppConst.NAME_PHOTO_SAVE + AppConst.FORMAT_FILE_SAVE);
         copy.delete();
@@ -81,7 +81,7 @@ public class SaveShareJobsTest {
 
         SavedPhotoActivity save = AppRun.next(editor);
         AppRun.idle(1000);
-        AppRun.shot(save, "j16-save-screen");
+        AppRun.shot(save, "save-screen");
         assertEquals(saved.getPath(), save.getIntent().getStringExtra("BUNDLE_KEY_PHOTO_SAVED_PATH"));
         assertEquals("Saved to: " + saved.getPath().replace("mnt/", ""),
                 ((TextView) save.findViewById(R.id.text_save_path)).getText().toString());
@@ -113,7 +113,7 @@ public class SaveShareJobsTest {
         AppRun.tap(editor.findViewById(R.id.btn_top_back));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        AppRun.shot(dialog, "j15-confirm");
+        AppRun.shot(dialog, "save-share-confirm");
         dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         AppRun.idle(0);
         assertFalse(dialog.isShowing());

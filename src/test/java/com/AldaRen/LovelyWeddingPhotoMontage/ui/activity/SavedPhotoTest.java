@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 on the save screen: the rating prompt of the first visit. */
+/** The save screen: the rating prompt of the first visit. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,9 +33,9 @@ public class SavedPhotoTest {
         File photo = AppRun.photo(new File("mnt/sdcard/DCIM/wedding.jpg"), 400, 300, Color.rgb(240, 200, 210));
         MenuActivity menu = AppRun.start();
         AppRun.tap(menu.findViewById(R.id.linear_photo_collage));
-        AppRun.shot(AppRun.pick(menu, photo), "j6-picker");
+        AppRun.shot(AppRun.pick(menu, photo), "rate-picker");
         PhotoEditorActivity editor = AppRun.next(menu);
-        AppRun.shot(editor, "j6-editor");
+        AppRun.shot(editor, "rate-editor");
         AppRun.tap(editor.findViewById(R.id.btn_top_save));
         return AppRun.next(editor);
     }
@@ -45,8 +45,8 @@ public class SavedPhotoTest {
         SavedPhotoActivity saved = saveACollage();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
-        AppRun.shot(saved, "j6-saved");
-        AppRun.shot(prompt, "j6-rate");
+        AppRun.shot(saved, "rate-saved");
+        AppRun.shot(prompt, "rate-prompt");
         AppRun.tap(prompt.findViewById(R.id.text_button_rate));
         assertFalse(prompt.isShowing());
         assertEquals("market://details?id=" + saved.getPackageName(), shadowOf(saved).getNextStartedActivity().getDataString());

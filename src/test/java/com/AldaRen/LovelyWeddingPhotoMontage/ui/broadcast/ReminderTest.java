@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the daily alarm the splash sets posts a reminder once the app has gone unused for 3 days. */
+/** The daily alarm the splash sets posts a reminder once the app has gone unused for 3 days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReminderTest {
