@@ -113,12 +113,12 @@ public class ManagerCollageTest {
         ManagerCollage managerCollage = new ManagerCollage(activity);
         FrameLayout group = new FrameLayout(activity);
         group.setTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER");
-        managerCollage.addView(group, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
+        managerCollage.addView(group, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         ViewBorder viewBorder = new ViewBorder(activity);
         viewBorder.setTag("LIB_COLLAGE_TAG_LAYOUT_BORDER");
-        managerCollage.addView(viewBorder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
+        managerCollage.addView(viewBorder, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         activity.setContentView(managerCollage, new FrameLayout.LayoutParams(SIZE, SIZE));
 
         managerCollage.init(activity, SIZE, paths, count, index, TYPE_PHOTO_EDITOR.PHOTO_COLLAGE,

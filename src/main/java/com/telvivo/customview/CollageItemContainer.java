@@ -432,10 +432,11 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
                         imageViewCollage.setTranslationY(positionTouch.y + dy);
                     } else if (mode == MODE.ZOOM) {
                         // Rotation is the angle at the pointer-down step plus the change in the
-                        // two-finger angle since then. Example: rotationOld 30, rotationAtPointerDown 10,
-                        // newRot 25 give 45.
+                        // two-finger angle since then. Example: rotationOld 30,
+                        // rotationAtPointerDown 10, newRot 25 give 45.
                         newRot = UtilityLibCollage.rotation(event);
-                        imageViewCollage.setRotation(rotationOld + (newRot - rotationAtPointerDown));
+                        imageViewCollage.setRotation(
+                                rotationOld + (newRot - rotationAtPointerDown));
                         //zoom by pinch and zoom
                         if (imageViewCollage.getScaleX() < 0) {
                             imageViewCollage.setScaleX(-scale);
@@ -510,14 +511,16 @@ public class CollageItemContainer extends FrameLayout implements View.OnTouchLis
             if (maskBlack.getVisibility() != View.VISIBLE) {
                 maskBlack.setVisibility(View.VISIBLE);
                 if (isAnimation) {
-                    maskBlack.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_libcollage));
+                    maskBlack.startAnimation(
+                            AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_libcollage));
                 }
             }
         } else {
             if (maskBlack.getVisibility() != View.GONE) {
                 maskBlack.setVisibility(View.GONE);
                 if (isAnimation) {
-                    maskBlack.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_libcollage));
+                    maskBlack.startAnimation(
+                            AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_libcollage));
                 }
             }
         }

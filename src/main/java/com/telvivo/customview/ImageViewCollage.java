@@ -173,7 +173,8 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     }
 
     private boolean isAreaTouch(MotionEvent event) {
-        return ManagerCollage.isPointInPath(listPointOfPath, new PointF(event.getX(), event.getY()));
+        return ManagerCollage.isPointInPath(listPointOfPath,
+                new PointF(event.getX(), event.getY()));
     }
 
     /**

@@ -95,7 +95,8 @@ public class ViewBorder extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
     }
 
-    public void setListCollageItemContainer(ArrayList<CollageItemContainer> collageItemContainerArrayList) {
+    public void setListCollageItemContainer(
+            ArrayList<CollageItemContainer> collageItemContainerArrayList) {
         this.collageItemContainerArrayList = collageItemContainerArrayList;
     }
 
@@ -436,8 +437,8 @@ public class ViewBorder extends FrameLayout {
         // heightView / 2 is integer division, so an odd height loses half a pixel.
         float hexHeight = heightView / 2;
         // hexWidth comes from hexHeight by the ratio w / h. With heightView 1000, hexHeight is
-        // 500 and hexWidth about 577, giving oX about 144 and oY 250. pX and pY then centre the shape
-        // in the view.
+        // 500 and hexWidth about 577, giving oX about 144 and oY 250. pX and pY then centre the
+        // shape in the view.
         float hexWidth = hexHeight * w / h;
         float oX = hexWidth / 4f;
         float oY = hexHeight / 2f;
@@ -1047,8 +1048,8 @@ public class ViewBorder extends FrameLayout {
         float wh = heightView / 10f;
 
         // Builds an octagon spanning 45% of the view's width and height, centred, plus lines from
-        // its corners out to the view's edges. With widthView 1000, w is 450, stepX 45 and ox 275, so
-        // p1.x is 410 and p2.x is 590.
+        // its corners out to the view's edges. With widthView 1000, w is 450, stepX 45 and ox 275,
+        // so p1.x is 410 and p2.x is 590.
         float w = ww * 4.5f;
         float h = wh * 4.5f;
         float stepX = w / 10f;
